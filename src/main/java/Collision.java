@@ -11,6 +11,16 @@ public class Collision {
 				{-05,0,90,1,29,1,90,1,63,0,90,1,97,0,90,1,131,1,90,1,165,1,90,1,199,0,90,2,233,1,90,1,267,1,90,1,301,0,90,3,335,1,90,1,369,0,90,4,403,1,90,1,437,0,90,4,471,1,90,1,505,1,90,1,539,1,90,1,573,0,90,1,607,0,90,1,641,6,90,4,675,1,90,1,709,1,90,1,743,0,90,4,777,1,90,1,811,0,90,1,845,1,90,1,879,0,90,1,913,1,90,1,947,0,90,1,981,1,90,1,0}
 	};
 
+	// one row a level: groups {levelProgress, type, x in hundredths of W, y, energy, item}, ending in 0
+	public static int[][] levelEnemySenderArray = new int[][]
+				{{10,4,50,-30,100,0,69,11,57,-20,3,0,118,28,33,-20,3,0,168,39,70,-20,3,2,217,45,46,-20,4,0,267,53,100,95,4,1,316,59,0,58,4,0,365,70,50,0,6,0,415,76,100,44,6,0,440,0,50,-30,120,0,464,82,100,90,6,2,514,88,61,-20,6,0,563,98,100,76,3,0,612,108,50,0,3,0,662,116,50,0,3,0,711,125,100,85,3,0,761,132,63,-20,3,1,810,139,39,-20,3,2,0},
+				{69,16,20,-20,3,0,118,30,57,-20,3,0,168,40,33,-20,3,0,217,47,70,-20,4,2,267,54,0,72,4,0,316,60,22,-20,4,1,365,71,59,-20,6,0,415,77,100,81,6,0,440,1,50,-30,120,0,464,83,0,67,6,0,514,89,24,-20,6,2,563,99,0,53,3,0,612,109,100,76,3,0,662,118,74,-20,3,0,711,126,0,62,3,0,761,133,26,-20,3,0,810,142,63,-20,3,1,0},
+				{69,21,20,-20,3,0,118,31,57,-20,3,0,168,41,33,-20,3,0,217,49,70,-20,4,2,267,55,100,72,4,0,316,61,22,-20,6,1,365,72,59,-20,6,0,415,78,0,81,6,0,440,2,50,-30,120,0,464,84,50,0,6,0,514,90,24,-20,6,2,563,101,61,-20,3,0,612,111,50,0,3,0,620,191,50,-30,1,0,662,119,0,62,3,0,711,127,26,-20,3,0,761,135,63,-20,3,1,810,143,39,-20,3,2,0},
+				{72,22,50,0,3,0,125,32,57,-20,3,0,177,42,33,-20,3,0,230,50,70,-20,4,2,282,56,0,72,4,0,335,62,22,-20,6,1,387,73,59,-20,6,0,440,3,50,-30,120,0,445,79,0,44,6,0,492,85,50,0,6,0,545,91,24,-20,6,2,597,102,61,-20,3,0,650,112,0,76,3,0,702,120,74,-20,3,0,755,128,50,-20,3,0,807,136,50,0,3,0,0},
+				{72,23,50,0,3,0,125,33,57,-20,3,0,177,43,33,-20,3,0,230,51,100,49,4,2,282,57,46,-20,4,0,335,63,22,-20,6,1,387,74,59,-20,6,0,440,80,100,81,6,0,445,134,50,-30,120,0,492,86,48,-20,6,0,545,92,24,-20,6,2,597,104,50,0,3,0,620,190,50,-30,1,0,650,113,100,99,3,0,702,122,50,-20,3,0,755,129,26,-20,3,0,807,137,63,-20,3,1,0},
+				{72,24,20,-20,3,0,125,34,57,-20,3,0,177,44,33,-20,4,0,230,52,0,49,4,2,282,58,100,72,4,0,335,69,22,-20,6,1,387,75,59,-20,6,0,440,81,0,81,6,0,492,87,72,-20,6,0,545,93,50,0,6,0,597,106,50,0,3,2,650,114,50,0,3,0,702,124,37,-20,3,0,755,130,50,0,3,0,807,138,50,0,3,0,0}
+	};
+
 	public byte[][] Skip = new byte[][] {
 		{1, 8, 46, 43, 22, 4, 8, 19, 4, 17}
 	,	{1, 6, 46, 43, 18, 10, 8, 15}
@@ -361,7 +371,7 @@ public Collision(Cavass cavassClass){
 					}
 					else if (gameState.XC == 3){
 						gameState.lI = gameState.BossX;
-						gameState.mI = gameState.nZ;
+						gameState.mI = gameState.bossY;
 					}
 
 					if (gameState.qI[0+i*5] > gameState.lI){
@@ -461,14 +471,14 @@ public Collision(Cavass cavassClass){
 			}
 			else {
 
-				gameState.MoveAndFollow(gameState.g[0], gameState.g[1], gameState.BossX, gameState.nZ);
+				gameState.MoveAndFollow(gameState.g[0], gameState.g[1], gameState.BossX, gameState.bossY);
 				gameState.g[0] = gameState.u;
 				gameState.g[1] = gameState.v;
-				if (gameState.g[0] == gameState.BossX && gameState.g[1] == gameState.nZ){
+				if (gameState.g[0] == gameState.BossX && gameState.g[1] == gameState.bossY){
 
 					gameState.SendAnotherStorm = true;
 					gameState.BossDrama = true;
-					gameState.DestroyIt(gameState.BossX, gameState.nZ);
+					gameState.DestroyIt(gameState.BossX, gameState.bossY);
 					gameState.GC[2+(gameState.EC-1)*3] = 2;
 					gameState.aI--;
 					if (gameState.aI <= 0){
@@ -480,14 +490,14 @@ public Collision(Cavass cavassClass){
 						}
 					}
 				}
-				gameState.MoveAndFollow(gameState.g[0], gameState.g[1], gameState.BossX, gameState.nZ);
+				gameState.MoveAndFollow(gameState.g[0], gameState.g[1], gameState.BossX, gameState.bossY);
 				gameState.g[0] = gameState.u;
 				gameState.g[1] = gameState.v;
-				if (gameState.g[0] == gameState.BossX && gameState.g[1] == gameState.nZ) {
+				if (gameState.g[0] == gameState.BossX && gameState.g[1] == gameState.bossY) {
 
 					gameState.SendAnotherStorm = true;
 					gameState.BossDrama = true;
-					gameState.DestroyIt(gameState.BossX, gameState.nZ);
+					gameState.DestroyIt(gameState.BossX, gameState.bossY);
 					gameState.GC[2+(gameState.EC-1)*3] = 2;
 					gameState.aI--;
 					if (gameState.aI <= 0){
@@ -1082,7 +1092,7 @@ public Collision(Cavass cavassClass){
 
 
 					gameState.SC = gameState.BossX-15;
-					gameState.AC = gameState.nZ-15;
+					gameState.AC = gameState.bossY-15;
 					if (gameState.AC+30 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+30 >= gameState.FC && gameState.SC <= gameState.FC+3){
 
 						if (gameState.pI > 1){
@@ -1107,7 +1117,7 @@ public Collision(Cavass cavassClass){
 					gameState.JC = gameState.qI[1+i*5]-3;
 
 					gameState.SC = gameState.BossX-20;
-					gameState.AC = gameState.nZ-20;
+					gameState.AC = gameState.bossY-20;
 
 					if (gameState.AC+40 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+40 >= gameState.FC && gameState.SC <= gameState.FC+3){
 
@@ -1162,7 +1172,7 @@ public Collision(Cavass cavassClass){
 						gameState.JC = 0;
 
 						gameState.SC = gameState.BossX-20;
-						gameState.AC = gameState.nZ-20;
+						gameState.AC = gameState.bossY-20;
 
 						if (gameState.AC+40 >= gameState.JC && gameState.AC <= gameState.JC+gameState.aC+0 && gameState.SC+40 >= gameState.FC && gameState.SC <= gameState.FC+gameState.wI){
 							if (gameState.DI == 1){
@@ -1204,10 +1214,10 @@ public Collision(Cavass cavassClass){
 									}
 									gameState.OI++;
 									if (gameState.OI > 3) gameState.OI = 0;
-									if (gameState.OI == 0) gameState.DestroyIt(gameState.BossX, gameState.nZ);
-									else if (gameState.OI == 1) gameState.DestroyIt(gameState.BossX-20, gameState.nZ+20);
-									else if (gameState.OI == 2) gameState.DestroyIt(gameState.BossX+20, gameState.nZ-20);
-									else if (gameState.OI == 3) gameState.DestroyIt(gameState.BossX-10, gameState.nZ+5);
+									if (gameState.OI == 0) gameState.DestroyIt(gameState.BossX, gameState.bossY);
+									else if (gameState.OI == 1) gameState.DestroyIt(gameState.BossX-20, gameState.bossY+20);
+									else if (gameState.OI == 2) gameState.DestroyIt(gameState.BossX+20, gameState.bossY-20);
+									else if (gameState.OI == 3) gameState.DestroyIt(gameState.BossX-10, gameState.bossY+5);
 								}
 							}
 						}
@@ -1298,7 +1308,7 @@ public Collision(Cavass cavassClass){
 
 		if (gameState.XC == 3 && gameState.yZ == 0 && gameState.C == 0){
 					gameState.FC = gameState.BossX - 20;
-					gameState.JC = gameState.nZ - 20;
+					gameState.JC = gameState.bossY - 20;
 
 					gameState.SC = gameState.sC - 12;
 					gameState.AC = gameState.aC - 12;
@@ -1345,7 +1355,7 @@ public Collision(Cavass cavassClass){
 		if (gameState.fC > 0 && gameState.XC == 3 && gameState.C == 0){
 			for (int i = 0; i < gameState.fC; i++){
 					gameState.FC = gameState.BossX - 20;
-					gameState.JC = gameState.nZ - 20;
+					gameState.JC = gameState.bossY - 20;
 					gameState.SC = gameState.YC[0+i*5] - 2;
 					gameState.AC = gameState.YC[1+i*5] - 2;
 
@@ -1417,7 +1427,7 @@ public Collision(Cavass cavassClass){
 		if (gameState.fC > 0 && gameState.XC != 3 && (gameState.XC > 0 || (gameState.XC == 0 & gameState.VC == 1))){
 			for (int i = 0; i < gameState.fC; i++){
 					gameState.FC = gameState.BossX - 20;
-					gameState.JC = gameState.nZ - 20;
+					gameState.JC = gameState.bossY - 20;
 					gameState.SC = gameState.YC[0+i*5] - 2;
 					gameState.AC = gameState.YC[1+i*5] - 2;
 
@@ -1766,7 +1776,7 @@ public Collision(Cavass cavassClass){
 								if (gameState.fZ < 9)  gameState.fZ++;
 							}
 							else if (gameState.pZ[0+i*5] == 2){
-								gameState.MaxShots = true;
+								gameState.MissileBool = true;
 								gameState.y = 3;
 							}
 
@@ -1832,7 +1842,7 @@ public Collision(Cavass cavassClass){
 						gameState.NI = 0;
 					}
 					if (gameState.NC[0+i*16] == 196){
-						gameState.HI = 0;
+						gameState.dialogId = 0;
 					}
 					if (gameState.NC[0+i*16] < 4 || gameState.NC[0+i*16] == 12 || gameState.NC[0+i*16] == 134){
 						if (gameState.NC[0+i*16] != 2 && gameState.NC[0+i*16] != 12) {
@@ -1862,7 +1872,7 @@ public Collision(Cavass cavassClass){
 
 							gameState.JI++;
 							gameState.SamuraiShield = true;
-							gameState.ShieldBool = true;
+							gameState.ChasserBool = true;
 							if (gameState.yZ == 1) gameState.PlaneGoUp = true;
 							gameState.yZ = 2;
 							gameState.YZ = -40;

@@ -10,10 +10,10 @@ public class Fino
   // Advances the ending sequence by one frame, driven by finaleStep and stepTimer.
   public final void Show()
   {
-    if (canvas.finaleStep > 7 && canvas.finaleStep < 14) canvas.playerY = 1000;
+    if (canvas.finaleStep > 7 && canvas.finaleStep < 14) canvas.aC = 1000;
     
     if (canvas.Storm) {
-      canvas.DestroyIt(canvas.stormPos[0], canvas.stormPos[1]);
+      canvas.DestroyIt(canvas.g[0], canvas.g[1]);
       canvas.Storm = false;
     }
     
@@ -38,13 +38,13 @@ public class Fino
     }
     else if (canvas.finaleStep == 0) {
         canvas.MoveAndFollow(canvas.BossX, canvas.bossY, canvas.W / 2, 45);
-        canvas.BossX = canvas.followX;
-        canvas.bossY = canvas.followY;
-        canvas.MoveAndFollow(canvas.playerX, canvas.playerY, canvas.W / 2, canvas.H - 15);
-        canvas.playerX = canvas.followX;
-        canvas.playerY = canvas.followY;
+        canvas.BossX = canvas.u;
+        canvas.bossY = canvas.v;
+        canvas.MoveAndFollow(canvas.sC, canvas.aC, canvas.W / 2, canvas.H - 15);
+        canvas.sC = canvas.u;
+        canvas.aC = canvas.v;
         if (canvas.BossX == canvas.W / 2 && canvas.bossY == 45 && 
-          canvas.playerX == canvas.W / 2 && canvas.playerY == canvas.H - 15) canvas.finaleStep = -10;
+          canvas.sC == canvas.W / 2 && canvas.aC == canvas.H - 15) canvas.finaleStep = -10;
     }
     else if (canvas.finaleStep == 1) {
         canvas.dialogId = 19;
@@ -60,10 +60,10 @@ public class Fino
         canvas.cutscenePos = canvas.cutscenePos + 8;
         if (canvas.cutscenePos >= canvas.W / 2 - 18) canvas.cutscenePos = canvas.W / 2 - 18;
         if (canvas.cutscenePos > canvas.W / 2 - 45) {
-          canvas.playerX = canvas.playerX + 10;
-          if (canvas.playerX >= canvas.W / 2 + 18) canvas.playerX = canvas.W / 2 + 18;
+          canvas.sC = canvas.sC + 10;
+          if (canvas.sC >= canvas.W / 2 + 18) canvas.sC = canvas.W / 2 + 18;
         }
-        if (canvas.cutscenePos == canvas.W / 2 - 18 && canvas.playerX == canvas.W / 2 + 18) {
+        if (canvas.cutscenePos == canvas.W / 2 - 18 && canvas.sC == canvas.W / 2 + 18) {
           canvas.stepTimer++;
           if (canvas.stepTimer == 5) canvas.dialogId = 20;
           if (canvas.stepTimer == 35) {
@@ -75,7 +75,7 @@ public class Fino
     }
     
     if (canvas.finaleStep == 3) {
-      canvas.playerX = canvas.W / 2 - 18;
+      canvas.sC = canvas.W / 2 - 18;
       canvas.cutscenePos = canvas.W / 2 + 18;
       canvas.stepTimer++;
       canvas.dialogId = 21;
@@ -150,10 +150,10 @@ public class Fino
         }
       if (canvas.stepTimer == 2) canvas.bossY = canvas.bossY + 5;
       
-      canvas.playerX = canvas.playerX - 8;
+      canvas.sC = canvas.sC - 8;
       canvas.cutscenePos = canvas.cutscenePos + 8;
-      if (canvas.playerX < canvas.W / 2 - 60 && canvas.cutscenePos > canvas.W / 2 + 60) {
-        canvas.playerX = canvas.W / 2 - 60;
+      if (canvas.sC < canvas.W / 2 - 60 && canvas.cutscenePos > canvas.W / 2 + 60) {
+        canvas.sC = canvas.W / 2 - 60;
         canvas.cutscenePos = canvas.W / 2 + 60;
         if (canvas.bossY > canvas.H + 40) {
             canvas.finaleStep = 6;
@@ -163,13 +163,13 @@ public class Fino
       }
     }
     else if (canvas.finaleStep == 6) {
-      canvas.playerX = canvas.playerX + 6;
+      canvas.sC = canvas.sC + 6;
       canvas.cutscenePos = canvas.cutscenePos - 6;
-      if (canvas.playerX > canvas.W / 2 - 18 && canvas.cutscenePos < canvas.W / 2 + 18) {
-        canvas.playerX = canvas.W / 2 - 18;
+      if (canvas.sC > canvas.W / 2 - 18 && canvas.cutscenePos < canvas.W / 2 + 18) {
+        canvas.sC = canvas.W / 2 - 18;
         canvas.cutscenePos = canvas.W / 2 + 18;
       }
-      if (canvas.playerX == canvas.W / 2 - 18 && canvas.cutscenePos == canvas.W / 2 + 18) {
+      if (canvas.sC == canvas.W / 2 - 18 && canvas.cutscenePos == canvas.W / 2 + 18) {
         canvas.stepTimer++;
         if (canvas.stepTimer == 10) canvas.dialogId = 23;
         if (canvas.stepTimer == 40) {
@@ -180,7 +180,7 @@ public class Fino
       }
     }
     else if (canvas.finaleStep == 7) {
-      canvas.playerY = canvas.playerY - 14;
+      canvas.aC = canvas.aC - 14;
       canvas.cutscenePos = canvas.cutscenePos - 12;
       if (canvas.cutscenePos < -16) {
         canvas.finaleStep = 8;
@@ -217,34 +217,34 @@ public class Fino
     else if (canvas.finaleStep == 10) {
       canvas.stepTimer++;
       if (canvas.stepTimer == 30) canvas.dialogId = 27;
-      if (canvas.stepTimer == 32) canvas.enemies [64] = 155;
+      if (canvas.stepTimer == 32) canvas.NC [64] = 155;
       if (canvas.stepTimer == 70) canvas.dialogId = 28;
-      if (canvas.stepTimer == 72) canvas.enemies [48] = 156;
+      if (canvas.stepTimer == 72) canvas.NC [48] = 156;
       if (canvas.stepTimer == 100) canvas.dialogId = 29;
-      if (canvas.stepTimer == 102) canvas.enemies [48] = 156;
+      if (canvas.stepTimer == 102) canvas.NC [48] = 156;
       if (canvas.stepTimer == 130) canvas.dialogId = 30;
-      if (canvas.stepTimer == 132) canvas.enemies [48] = 156;
+      if (canvas.stepTimer == 132) canvas.NC [48] = 156;
       if (canvas.stepTimer == 160) canvas.dialogId = 31;
-      if (canvas.stepTimer == 162) canvas.enemies [64] = 155;
+      if (canvas.stepTimer == 162) canvas.NC [64] = 155;
       if (canvas.stepTimer == 200) {
         canvas.dialogId = 0;
         canvas.SendEnemy (157, canvas.W + 15, canvas.H - 64, 100, 0);
       }
       if (canvas.stepTimer == 220) canvas.dialogId = 32;
-      if (canvas.stepTimer == 222) canvas.enemies [80] = 158;
+      if (canvas.stepTimer == 222) canvas.NC [80] = 158;
       if (canvas.stepTimer == 250) canvas.dialogId = 33;
-      if (canvas.stepTimer == 252) canvas.enemies [64] = 155;
-      if (canvas.stepTimer == 272) canvas.enemies [64] = 159;
+      if (canvas.stepTimer == 252) canvas.NC [64] = 155;
+      if (canvas.stepTimer == 272) canvas.NC [64] = 159;
       if (canvas.stepTimer == 290) canvas.dialogId = 34;
-      if (canvas.stepTimer == 292) canvas.enemies [64] = 158;
+      if (canvas.stepTimer == 292) canvas.NC [64] = 158;
       if (canvas.stepTimer == 310) canvas.dialogId = 0;
-      if (canvas.stepTimer == 312) canvas.enemies [64] = 160;
+      if (canvas.stepTimer == 312) canvas.NC [64] = 160;
       if (canvas.stepTimer == 315) canvas.dialogId = 35;
-      if (canvas.stepTimer == 317) canvas.enemies [48] = 156;
+      if (canvas.stepTimer == 317) canvas.NC [48] = 156;
       if (canvas.stepTimer == 345) canvas.dialogId = 36;
-      if (canvas.stepTimer == 347) canvas.enemies [48] = 156;
+      if (canvas.stepTimer == 347) canvas.NC [48] = 156;
       if (canvas.stepTimer == 360) {
-        canvas.enemies [48] = 161;
+        canvas.NC [48] = 161;
         canvas.SendEnemy (162, canvas.W + 15, canvas.H - 64, 100, 0);
         canvas.SendEnemy (162, canvas.W + 35, canvas.H - 64, 100, 0);
         canvas.SendEnemy (162, canvas.W + 55, canvas.H - 64, 100, 0);
@@ -268,29 +268,29 @@ public class Fino
       if (canvas.stepTimer == 80) canvas.dialogId = 39;
       if (canvas.stepTimer == 100) canvas.dialogId = 0;
       if (canvas.stepTimer == 110) {
-        for (int i = 0; i < canvas.enemyCount; i++) {
-            if (canvas.enemies [i * 16] == 167) {
-                canvas.enemies [i * 16 + 12] = canvas.W - 60;
-                canvas.enemies [i * 16 + 13] = canvas.H - 60;
-                canvas.enemies [i * 16 + 4] = 2;
+        for (int i = 0; i < canvas.OC; i++) {
+            if (canvas.NC [i * 16] == 167) {
+                canvas.NC [i * 16 + 12] = canvas.W - 60;
+                canvas.NC [i * 16 + 13] = canvas.H - 60;
+                canvas.NC [i * 16 + 4] = 2;
             }
         }
       }
       if (canvas.stepTimer == 120) {
-        for (int i = 0; i < canvas.enemyCount; i++) {
-            if (canvas.enemies [i * 16] == 165) {
-                canvas.enemies [i * 16 + 12] = canvas.W - 10;
-                canvas.enemies [i * 16 + 13] = canvas.H - 80;
-                canvas.enemies [i * 16 + 4] = 2;
+        for (int i = 0; i < canvas.OC; i++) {
+            if (canvas.NC [i * 16] == 165) {
+                canvas.NC [i * 16 + 12] = canvas.W - 10;
+                canvas.NC [i * 16 + 13] = canvas.H - 80;
+                canvas.NC [i * 16 + 4] = 2;
             }
         }
       }
       if (canvas.stepTimer == 125) {
-        for (int i = 0; i < canvas.enemyCount; i++) {
-            if (canvas.enemies [i * 16] == 169) {
-                canvas.enemies [i * 16 + 12] = canvas.W - 30;
-                canvas.enemies [i * 16 + 13] = canvas.H - 70;
-                canvas.enemies [i * 16 + 4] = 2;
+        for (int i = 0; i < canvas.OC; i++) {
+            if (canvas.NC [i * 16] == 169) {
+                canvas.NC [i * 16 + 12] = canvas.W - 30;
+                canvas.NC [i * 16 + 13] = canvas.H - 70;
+                canvas.NC [i * 16 + 4] = 2;
             }
         }
       }
@@ -298,13 +298,13 @@ public class Fino
         canvas.SendEnemy (170, canvas.W / 4, -10, 100, 0);
         canvas.SendEnemy (170, canvas.W / 2, -25, 100, 0);
         canvas.SendEnemy (170, canvas.W - canvas.W / 4, -40, 100, 0);
-        canvas.enemies [36] = 1;
+        canvas.NC [36] = 1;
       }
       if (canvas.stepTimer == 135) {
         canvas.SendEnemy (172, canvas.W - 40, canvas.H - 94, 100, 0);
       }
-      if (canvas.enemyCount < 6 && canvas.stepTimer > 140) {
-        canvas.enemies [16] = 171;
+      if (canvas.OC < 6 && canvas.stepTimer > 140) {
+        canvas.NC [16] = 171;
       }
       if (canvas.stepTimer == 186) canvas.dialogId = 40;
       if (canvas.stepTimer == 196) canvas.dialogId = 0;
@@ -335,12 +335,12 @@ public class Fino
     }
     else if (canvas.finaleStep == 13) {
       canvas.envCount = 0;
-      canvas.bulletCount = 0;
-      canvas.itemCount = 0;
-      canvas.enemyCount = 0;
+      canvas.KC = 0;
+      canvas.xZ = 0;
+      canvas.OC = 0;
       canvas.scrollSpeed = 5;
       canvas.backdropY = 0;
-      canvas.levelProgress = -6;
+      canvas.dC = -6;
       canvas.SendEnv (1, -1);
       canvas.SendEnv (canvas.W - 1, -1);
       canvas.SendEnv (canvas.W - 1, 50);
@@ -354,60 +354,60 @@ public class Fino
       if (canvas.cutscenePos < 40) canvas.cutscenePos = canvas.cutscenePos + 4;
       else {
           canvas.finaleStep = 15;
-          canvas.playerX = canvas.W / 2;
-          canvas.playerY = canvas.H / 2 + 60;
+          canvas.sC = canvas.W / 2;
+          canvas.aC = canvas.H / 2 + 60;
       }
     }
     else if (canvas.finaleStep == 15) {
       canvas.stepTimer++;
       if (canvas.stepTimer == 1) {
-          canvas.enemyCount = 0;
+          canvas.OC = 0;
           canvas.SendEnemy(173, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(174, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 46) {
-          canvas.enemyCount = 0;
+          canvas.OC = 0;
           canvas.SendEnemy(175, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(176, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 91) {
-          canvas.enemyCount = 0;
+          canvas.OC = 0;
           canvas.SendEnemy(177, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(178, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 136) {
-          canvas.enemyCount = 0;
+          canvas.OC = 0;
           canvas.SendEnemy(179, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(180, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 181) {
-          canvas.enemyCount = 0;
+          canvas.OC = 0;
           canvas.SendEnemy(181, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(182, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 226) {
-          canvas.enemyCount = 0;
+          canvas.OC = 0;
           canvas.SendEnemy(183, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(184, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 256) {
-          canvas.enemyCount = 1;
+          canvas.OC = 1;
           canvas.SendEnemy(185, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 286) {
-          canvas.enemyCount = 1;
+          canvas.OC = 1;
           canvas.SendEnemy(186, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 316) {
-          canvas.enemyCount = 1;
+          canvas.OC = 1;
           canvas.SendEnemy(187, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 346) {
-          canvas.enemyCount = 1;
+          canvas.OC = 1;
           canvas.SendEnemy(188, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 381) {
-          canvas.enemyCount = 0;
+          canvas.OC = 0;
           canvas.stepTimer = 0;
           canvas.finaleStep = 16;
       }
@@ -433,8 +433,8 @@ public class Fino
           if (canvas.screenLayout > 0) canvas.H = canvas.H - 45;
           canvas.stepTimer = 0;
           canvas.finaleStep = 0;
-          canvas.score = canvas.score + 30000;
-          if (canvas.score > 999999) canvas.score = 999999;
+          canvas.kI = canvas.kI + 30000;
+          if (canvas.kI > 999999) canvas.kI = 999999;
       }
     }
     

@@ -476,7 +476,7 @@ public class Solo {
                 case 5:
                     if (canvas.NC[base] == 5) {
                         canvas.NC[posX] = canvas.BossX;
-                        canvas.NC[posY] = canvas.nZ - 8;
+                        canvas.NC[posY] = canvas.bossY - 8;
                     }
                     if (canvas.NC[state] > 0 && canvas.NC[state] < 13) {
                         if (canvas.NC[(canvas.t * 16) + 11] == 0 || canvas.NC[(canvas.t * 16) + 11] == 1 || canvas.NC[(canvas.t * 16) + 11] == 6 || canvas.NC[(canvas.t * 16) + 11] == 7) {
@@ -1146,17 +1146,17 @@ public class Solo {
                             if (canvas.GameOver) {
                                 return;
                             }
-                            canvas.HI = 1;
+                            canvas.dialogId = 1;
                             return;
                         }
                         return;
                     } else if (canvas.NC[state] == 2) {
                         canvas.NC[counter] = canvas.NC[counter] + 1;
                         if (canvas.NC[counter] > 31 && canvas.NC[counter] < 61 && !canvas.GameOver) {
-                            canvas.HI = 2;
+                            canvas.dialogId = 2;
                         }
                         if (canvas.NC[counter] == 61) {
-                            canvas.HI = 0;
+                            canvas.dialogId = 0;
                             canvas.NC[counter] = 0;
                             canvas.NC[state] = 3;
                             return;
@@ -1180,14 +1180,14 @@ public class Solo {
                         if (canvas.NC[counter] == 40) {
                             canvas.NC[counter] = 0;
                             canvas.NC[state] = 4;
-                            canvas.HI = 3;
+                            canvas.dialogId = 3;
                             return;
                         }
                         return;
                     } else if (canvas.NC[state] == 4) {
                         canvas.NC[posY] = canvas.NC[posY] - 3;
                         if (canvas.NC[posY] < -30) {
-                            canvas.HI = 4;
+                            canvas.dialogId = 4;
                             canvas.NC[counter] = canvas.NC[counter] + 1;
                             if (canvas.NC[counter] > 10) {
                                 canvas.NC[state] = 5;
@@ -1198,7 +1198,7 @@ public class Solo {
                     } else if (canvas.NC[state] == 5) {
                         canvas.NC[counter] = canvas.NC[counter] + 1;
                         if (canvas.NC[counter] > 10) {
-                            canvas.HI = 5;
+                            canvas.dialogId = 5;
                             canvas.NC[state] = 6;
                             canvas.NC[counter] = 0;
                             return;
@@ -1210,7 +1210,7 @@ public class Solo {
                             canvas.NC[status] = 1000;
                             canvas.NI = 0;
                             canvas.IC = 0;
-                            canvas.HI = 0;
+                            canvas.dialogId = 0;
                             return;
                         }
                         return;

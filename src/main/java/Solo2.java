@@ -732,7 +732,7 @@ public class Solo2 {
                if (game.NC[stateIdx] == 0) {
                   if (game.NC[t*16] != 84 && game.NC[t*16] != 136) game.NC[xIdx] = 35;
                   else game.NC[xIdx] = game.W - 35;
-                  game.NC[xIdx] = game.H + 10;
+                  game.NC[yIdx] = game.H + 10;
                   game.NC[counterIdx] = game.NC[counterIdx] - 1;
                   if (game.NC[counterIdx] < 0) {
                      game.NC[counterIdx] = 0;
@@ -1321,13 +1321,13 @@ public class Solo2 {
                   if (game.NC[t*16+6] < 72) game.KI++;
                   game.NC[t*16+6] = game.NC[t*16+6] + 1;
                   if (game.NC[t*16+6] == 10) {
-                     game.HI = 16;
+                     game.dialogId = 16;
                   }
                   if (game.NC[t*16+6] == 40) {
-                     game.HI = 17;
+                     game.dialogId = 17;
                   }
                   if (game.NC[t*16+6] == 70) {
-                     game.HI = 0;
+                     game.dialogId = 0;
                   }
                   if (game.NC[t*16+6] == 85) {
                      game.NC[t*16+6] = 0;
@@ -1478,7 +1478,7 @@ public class Solo2 {
                      game.HC[(game.KC-1)*7+5] = game.NC[xIdx];
                      game.HC[(game.KC-1)*7+6] = game.NC[yIdx];
 
-                     for (int i = 0; i < game.KC; i++) game.HC[i*7+2] = 2000;
+                     for (int i = 0; i < game.KC; i++) if (game.HC[i*7+3] == 7) game.HC[i*7+2] = 2000;
                   }
                   if (game.NC[t*16+6] == 4) {
                      // fan of five shots
@@ -1672,7 +1672,7 @@ public class Solo2 {
                break;
             case 159:
                game.NC[xIdx] = game.NC[xIdx] - 9;
-               if (game.NC[xIdx] <= -15 || game.VI == 290) game.NC[killIdx] = 1000;   // kill past the left edge
+               if (game.NC[xIdx] <= -15 || game.stepTimer == 290) game.NC[killIdx] = 1000;   // kill past the left edge
                break;
             case 160:
             case 161:
@@ -1786,7 +1786,7 @@ public class Solo2 {
                game.dC = 5000;
                game.VC = 1;
                game.BossX = game.W / 2;
-               game.nZ = -40;
+               game.bossY = -40;
                game.NI = 1;
                game.ZC = 61;
                game.NC[killIdx] = 1000; // kill this thing immediately
@@ -1794,6 +1794,7 @@ public class Solo2 {
             case 193:
             case 194:
             case 196:
+            case 195:
             case 192:
                // make sure all shots vanish
                if (game.KC > 0) {
@@ -1809,7 +1810,7 @@ public class Solo2 {
                   game.NC[killIdx] = 0;
                }
                if (game.NC[t*16] == 196 && game.NC[stateIdx] == 10 && game.NC[t*16+6] == 0) {
-                  game.HI = 18;
+                  game.dialogId = 18;
                }
                // chain of explosions around the enemy
                game.NC[stateIdx]++;
@@ -1833,7 +1834,7 @@ public class Solo2 {
                         if (game.NC[t*16+6] == 0) {
                            game.NC[t*16+6] = 1;
                            game.NC[stateIdx] = 0;
-                           game.HI = 0;
+                           game.dialogId = 0;
                         }
                         else
                            game.NC[stateIdx] = 260;

@@ -1,0 +1,620 @@
+import java.io.InputStream;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.media.Manager;
+import javax.microedition.media.Player;
+
+public class Cavass extends Canvas implements Runnable {
+
+	ComicBlast midlet;
+
+	Collision collision;
+	private Solo solo;
+	private Solo2 solo2;
+	private Fino fino;
+	// the texts of the credit types 173-188, in the order the ending sends them
+	private byte[][][] credits;
+
+	// screen, level and the rows the big enemies use
+	int W, H, A, S, t, level, language = 1;
+	int dC, stageTimer, gameMode, screenLayout, scrollSpeed, L;
+	boolean GameStart, GameOver, FinalSeq, Paused, WantMusic = true;
+	int WasPaused, gameOverType;
+
+	// the player: place, lives, armour, coins, score, weapon and shield
+	int sC, aC, fZ = 3, y = 1, o, kI, SI, JI, IC, KI, CI, NI, ZC;
+	int yZ, YZ, iZ, jC, w, h, wI, DI, uI, vI, xI;
+	boolean MissileBool, ChasserBool, SamuraiShield, PlaneGoUp, Beam, FireShooted, ShotPermit;
+	boolean RedDrama, BossDrama, Storm, SendAnotherStorm;
+	int motionX, motionY, motionState, motionCounter, motionFlag, playerPose = 4, actionTimer;
+
+	// enemies (16 ints each), enemy shots (7), player shots (5), missiles (5), drops (5), coins (7)
+	int[] NC = new int[16 * 101];
+	int[] HC = new int[7 * 201];
+	int[] YC = new int[5 * 1476];
+	int[] qI = new int[5 * 9];
+	int[] pZ = new int[5 * 51];
+	int[] wZ = new int[7 * 101];
+	int OC, KC, fC, pI, xZ, vZ, iI = 8;
+
+	// explosions, pop-ups, warning markers, scenery (x, y, length, width), the arm, the storm, the laser, two animations
+	int[] GC = new int[3 * 101];
+	int[] rZ = new int[3 * 51];
+	int[] b = new int[3 * 21];
+	int[] env = new int[4 * 41];
+	int[] GI = new int[110];
+	int[] g = new int[2];
+	int[] l = new int[3];
+	int[] I = new int[5];
+	int[] Z = new int[5];
+	int EC, qZ, d, envCount;
+
+	// the boss
+	int BossX, bossY = -40, XC, VC, WZ, aI, C, aZ, gZ, eZ, hZ, mZ, VZ, UZ, s;
+
+	// results and scratch values of the helpers and of Collision
+	int u, v, eI, gI, sineval, cosval, AI, EI, AC, FC, JC, SC, bZ, dZ, nI, oI, lI, mI, OI, X, V, j, k, z;
+
+	// the ending
+	int finaleStep, stepTimer, dialogId, cutscenePos, layoutOffset, sceneTimer, blastIndex;
+	int backdropX, backdropY, backdropSpeedX, backdropSpeedY, beamLevel, beamPhase, beamLength, beamTimer;
+	boolean IMG_INIT, GetDaRes;
+	int resRequest, resIndex;
+
+	public Cavass() {
+		setFullScreenMode(true);
+		W = getWidth();
+		H = getHeight();
+		A = H / 4;
+		S = 30;
+		for (int i = 0; i < 11; i++) GI[i * 10] = 1000;
+		collision = new Collision(this);
+		solo = new Solo(this);
+		solo2 = new Solo2(this);
+		fino = new Fino(this);
+		credits = new byte[][][] {collision.CR1, collision.CR2, collision.CR3, collision.CR4, collision.CR5, collision.CR4, collision.CR6,
+				collision.CR7, collision.CR8, collision.CR9, collision.CR10, collision.CR11, collision.CR12, collision.CR13, collision.CR14, collision.CR15};
+		String locale = System.getProperty("microedition.locale");
+		if (locale != null && locale.length() >= 2) {
+			int row = "de en fr it es pt".indexOf(locale.substring(0, 2).toLowerCase());
+			if (row >= 0) language = row / 3;
+		}
+	}
+
+	public void run() {
+		while (midlet.gameCanvas == this) {
+			if (!Paused) WasPaused = 0;
+			if (GameStart && !Paused) Play();
+			repaint();
+			serviceRepaints();
+			try {
+				Thread.sleep(60);
+			} catch (InterruptedException e) {
+			}
+		}
+	}
+
+	// one frame of play
+	void Play() {
+		if (motionFlag == 1 && NI == 0) {
+			motionX = ((motionState & 2) != 0 ? 1 : 0) - ((motionState & 1) != 0 ? 1 : 0);
+			motionY = ((motionState & 8) != 0 ? 1 : 0) - ((motionState & 4) != 0 ? 1 : 0);
+			if (motionX != 0 || motionY != 0) motionCounter++;
+			else motionCounter = 0;
+			int speed = motionCounter > 3 ? 6 : 3;
+			sC += motionX * speed;
+			if (!PlaneGoUp) aC += motionY * speed;
+			if (sC < 12) sC = 12;
+			if (sC > W - 12) sC = W - 12;
+			if (aC < 12) aC = 12;
+			if (aC > H - 12 && !PlaneGoUp && !GameOver) aC = H - 12;
+			playerPose = 4 + motionX;
+		}
+		if (PlaneGoUp) {
+			aC -= 3;
+			if (aC <= H - 40) {
+				PlaneGoUp = false;
+				if (yZ == 1) yZ = 0;
+			}
+		}
+		if (yZ == 2 && ++YZ >= 160) {
+			yZ = 0;
+			ChasserBool = false;
+			SamuraiShield = false;
+		}
+		if (Beam) {
+			if (wI < 16) wI += 3;
+			if (++uI >= 100) {
+				Beam = false;
+				wI = 0;
+			}
+		}
+		if (KI > 0) KI--;
+		if (CI > 0) CI--;
+		if (ZC > 0 && --ZC == 0) NI = 0;
+
+		// the level: its enemies and scenery come as dC reaches them, then its boss; a scripted event (NI) holds it
+		if (stageTimer > 0) stageTimer--;
+		else if (VC == 0 && NI == 0) {
+			dC++;
+			int[] row = Collision.levelEnvSenderArray[level];
+			for (int i = 0; row[i] != 0; i += 4) {
+				if (row[i] == dC) {
+					for (int n = 0; n < row[i + 3]; n++) {
+						SendEnv(row[i + 1] == 0 ? 1 : row[i + 1] == 1 ? W - 1 : W / 2, -row[i + 2] * (n + 1));
+						env[(envCount - 1) * 4 + 2] = row[i + 2];
+					}
+				}
+			}
+			row = Collision.levelEnemySenderArray[level];
+			for (int i = 0; row[i] != 0 && !FinalSeq; i += 6) {
+				if (row[i] == dC) {
+					SendEnemy(row[i + 1], W * row[i + 2] / 100, row[i + 3], row[i + 4], row[i + 5]);
+				}
+			}
+			if (dC == 890 && !FinalSeq) {
+				XC = 0;
+				VC = 1;
+				WZ = level % 5;
+				BossX = W / 2;
+				bossY = -40;
+			}
+		}
+		for (int i = 0; i < envCount; i++) {
+			env[i * 4 + 1] += scrollSpeed;
+			if (env[i * 4 + 1] > H) {
+				System.arraycopy(env, (i + 1) * 4, env, i * 4, (envCount - i - 1) * 4);
+				envCount--;
+				i--;
+			}
+		}
+		backdropX += backdropSpeedX;
+		backdropY += backdropSpeedY;
+
+		// the boss comes down, fights and explodes
+		if (VC == 1 && XC == 0) {
+			bossY += 2;
+			if (bossY >= A + 10) {
+				XC = 3;
+				aI = 40;
+				C = 20;
+				VZ = 0;
+				if (WZ == 3) SendEnemy(5, BossX, bossY - 8, 100, 0);
+			}
+		} else if (XC == 3) {
+			if (C > 0) C--;
+			VZ++;
+			if (WZ != 3) {
+				getSineCos(VZ * 3);
+				BossX = W / 2 + ((sineval * (W / 2 - S)) >> 14);
+			}
+			if (VZ % 24 == 0) {
+				GetShootTarget(BossX, bossY, sC, aC);
+				ShotIt(BossX, bossY + 20, eI, 20, gI);
+			}
+			if (VZ % 24 == 12) ShotIt(BossX, bossY + 20, 0, 1, 0);
+			if (WZ == 1) {
+				UZ += 10;
+				getSineCos(UZ);
+				aZ = BossX + ((sineval * 40) >> 14);
+				gZ = bossY + ((cosval * 40) >> 14);
+				eZ = 2 * BossX - aZ;
+				hZ = 2 * bossY - gZ;
+			}
+		} else if (XC == 4) {
+			if (level == 5 && dC != 5000) {
+				FinalSeq = true;
+				finaleStep = 0;
+				stepTimer = 0;
+				XC = 0;
+				VC = 0;
+				OC = 0;
+				KC = 0;
+				IC = 2;
+				yZ = 1;
+			} else if (++mZ % 3 == 0) DestroyIt(BossX - 20 + (mZ * 7) % 40, bossY - 20 + (mZ * 13) % 40);
+			if (mZ >= 40) {
+				XC = 0;
+				VC = 0;
+				mZ = 0;
+				if (dC == 5000) dC = L;
+				else {
+					level++;
+					dC = -40;
+					stageTimer = 40;
+					w = level % 4;
+				}
+			}
+		}
+
+		for (t = 0; t < OC; t++) {
+			solo.Go(true);
+			solo2.Go(true);
+		}
+
+		// enemy beams grow, then end
+		for (int i = 0; i < OC; i++) {
+			if (NC[i * 16 + 8] > 0) {
+				NC[i * 16 + 9]++;
+				if (NC[i * 16 + 9] < 5) NC[i * 16 + 8] += 5;
+				else if (NC[i * 16 + 9] > 10) {
+					NC[i * 16 + 8] = 0;
+					NC[i * 16 + 9] = 0;
+				}
+			}
+		}
+		// shots 16 and 19 circle their origin, one each way, and spiral out
+		for (int i = 0; i < KC; i++) {
+			if (HC[i * 7 + 3] == 16 || HC[i * 7 + 3] == 19) {
+				HC[i * 7 + 2] += 2;
+				HC[i * 7 + 4] += HC[i * 7 + 3] == 16 ? 10 : -10;
+				getSineCos(HC[i * 7 + 4]);
+				HC[i * 7] = HC[i * 7 + 5] + ((sineval * (35 + HC[i * 7 + 2])) >> 14);
+				HC[i * 7 + 1] = HC[i * 7 + 6] + ((cosval * (35 + HC[i * 7 + 2])) >> 14);
+			}
+		}
+		// the player's shots fly up and leave at the top
+		for (int i = 0; i < fC; i++) {
+			YC[i * 5 + 1] -= YC[i * 5 + 2] == 4 ? 20 : 12;
+			if (YC[i * 5 + 2] == 1) YC[i * 5] += (YC[i * 5 + 3] - 1) * 4;
+			if (YC[i * 5 + 1] < 0 || YC[i * 5] < 0 || YC[i * 5] > W) {
+				System.arraycopy(YC, (i + 1) * 5, YC, i * 5, (fC - i - 1) * 5);
+				fC--;
+				i--;
+			}
+		}
+
+		collision.DoCollision();
+
+		// explosions play and end; pop-ups rise and end
+		for (int i = 0; i < EC; i++) {
+			if (++GC[i * 3 + 2] > 8) {
+				System.arraycopy(GC, (i + 1) * 3, GC, i * 3, (EC - i - 1) * 3);
+				EC--;
+				i--;
+			}
+		}
+		for (int i = 0; i < qZ; i++) {
+			rZ[i * 3 + 1] -= 3;
+			if (rZ[i * 3 + 1] < 0) {
+				System.arraycopy(rZ, (i + 1) * 3, rZ, i * 3, (qZ - i - 1) * 3);
+				qZ--;
+				i--;
+			}
+		}
+		// the arm's links retire one by one once its owner is gone
+		boolean owner = false;
+		for (int i = 0; i < OC; i++) {
+			if (NC[i * 16] == 3 || NC[i * 16] == 5) owner = true;
+		}
+		for (int i = 0; i < 11 && !owner; i++) {
+			if (GI[i * 10] < 1000 && --GI[i * 10 + 9] <= 0) {
+				DestroyIt(GI[i * 10 + 1], GI[i * 10 + 2]);
+				GI[i * 10] = 1000;
+			}
+		}
+
+		if (FinalSeq) fino.Show();
+
+		if (GetDaRes) {
+			GetDaRes = false;
+			try {
+				InputStream in = getClass().getResourceAsStream("/" + resIndex + ".mid");
+				Player player = Manager.createPlayer(in, "audio/midi");
+				player.start();
+			} catch (Throwable e) {
+				// no sound on this phone: play on silently
+			}
+		}
+	}
+
+	// sine and cosine of an angle in degrees, scaled by 2^14; angle 0 points down, 90 right
+	public void getSineCos(int angle) {
+		double r = Math.toRadians(angle);
+		sineval = (int) (Math.sin(r) * 16384);
+		cosval = (int) (Math.cos(r) * 16384);
+	}
+
+	// one step from (x, y) towards (tx, ty) into u, v; lands on the target when within a step
+	public void MoveAndFollow(int x, int y, int tx, int ty) {
+		int dx = tx - x;
+		int dy = ty - y;
+		int dist = (int) Math.sqrt(dx * dx + dy * dy);
+		if (dist <= 6) {
+			u = tx;
+			v = ty;
+		} else {
+			u = x + dx * 6 / dist;
+			v = y + dy * 6 / dist;
+		}
+	}
+
+	// where the line from (x, y) through (tx, ty) leaves the screen, into eI, gI
+	public void GetShootTarget(int x, int y, int tx, int ty) {
+		int dx = tx - x;
+		int dy = ty - y;
+		if (dx == 0 && dy == 0) dy = 1;
+		int ex = dx > 0 ? W - x : x;
+		int ey = dy > 0 ? H - y : y;
+		// the edge met first: the x edge when ex / |dx| <= ey / |dy|
+		if (dx != 0 && (dy == 0 || (long) ex * Math.abs(dy) <= (long) ey * Math.abs(dx))) {
+			eI = dx > 0 ? W : 0;
+			gI = y + (int) ((long) dy * ex / Math.abs(dx));
+		} else {
+			gI = dy > 0 ? H : 0;
+			eI = x + (int) ((long) dx * ey / Math.abs(dy));
+		}
+	}
+
+	public void ShotIt(int x, int y, int c, int type, int e) {
+		if (KC >= 200) return;
+		HC[KC * 7] = x;
+		HC[KC * 7 + 1] = y;
+		HC[KC * 7 + 2] = c;
+		HC[KC * 7 + 3] = type;
+		HC[KC * 7 + 4] = e;
+		HC[KC * 7 + 5] = x;
+		HC[KC * 7 + 6] = y;
+		KC++;
+	}
+
+	public void SendEnemy(int type, int x, int y, int energy, int item) {
+		if (OC >= 100) return;
+		for (int i = 0; i < 16; i++) NC[OC * 16 + i] = 0;
+		NC[OC * 16] = type;
+		NC[OC * 16 + 1] = x;
+		NC[OC * 16 + 2] = y;
+		NC[OC * 16 + 3] = energy;
+		NC[OC * 16 + 5] = item;
+		// the credits of the ending come moving
+		if (type > 172 && type < 189) NC[OC * 16 + 4] = 1;
+		OC++;
+	}
+
+	public void SendEnv(int x, int y) {
+		if (envCount >= 40) return;
+		env[envCount * 4] = x;
+		env[envCount * 4 + 1] = y;
+		env[envCount * 4 + 2] = 90;
+		env[envCount * 4 + 3] = 1;
+		envCount++;
+	}
+
+	public void DestroyIt(int x, int y) {
+		if (EC >= 100) return;
+		GC[EC * 3] = x;
+		GC[EC * 3 + 1] = y;
+		GC[EC * 3 + 2] = 0;
+		EC++;
+	}
+
+	// the one bigger blast: four explosions around (x, y)
+	public void BoomIt(int x, int y) {
+		DestroyIt(x - 12, y);
+		DestroyIt(x + 12, y);
+		DestroyIt(x, y - 12);
+		DestroyIt(x, y + 12);
+	}
+
+	// the player is hit: armour goes first, then a life; the next plane flies in untouchable
+	public void Dead() {
+		if (y > 1) {
+			y--;
+			return;
+		}
+		DestroyIt(sC, aC);
+		fZ--;
+		yZ = 1;
+		if (fZ <= 0) {
+			GameOver = true;
+			gameOverType = 0;
+			aC = H + 100;
+			return;
+		}
+		sC = W / 2;
+		aC = H + 20;
+		PlaneGoUp = true;
+	}
+
+	// a text of Collision's tables: {1, length, codes...}
+	String Text(byte[] s) {
+		StringBuffer sb = new StringBuffer();
+		for (int i = 2; i < 2 + s[1]; i++) {
+			int c = s[i];
+			if (c >= 0 && c < 26) sb.append((char) ('a' + c));
+			else if (c >= 78 && c < 104) sb.append((char) ('A' + c - 78));
+			else if ("0&')1AFIM".indexOf(c) >= 0) sb.append(" .:'\u00f3\u00e1\u00fc\u00fa\u00f1".charAt("0&')1AFIM".indexOf(c)));
+		}
+		return sb.toString();
+	}
+
+	protected void keyPressed(int keyCode) {
+		if (Paused) {
+			Paused = false;
+			WasPaused = 0;
+			return;
+		}
+		// the soft keys: Back leaves the title and the game over, Skip ends the ending
+		if (keyCode == -6 || keyCode == -7) {
+			if (!GameStart) {
+				midlet.destroyApp(true);
+				midlet.notifyDestroyed();
+			} else if (GameOver) {
+				midlet.gameCanvas = null;
+				midlet.startApp();
+			} else if (FinalSeq && finaleStep != 18) {
+				finaleStep = 18;
+				stepTimer = 49;
+			}
+			return;
+		}
+		if (!GameStart) {
+			GameStart = true;
+			gameMode = 1;
+			motionFlag = 1;
+			sC = W / 2;
+			aC = H - 30;
+			dC = -40;
+			stageTimer = 40;
+			scrollSpeed = 2;
+			return;
+		}
+		motionState |= Motion(keyCode);
+	}
+
+	protected void keyReleased(int keyCode) {
+		motionState &= ~Motion(keyCode);
+	}
+
+	// the motion bit of a key: 1 left, 2 right, 4 up, 8 down (arrows or 4, 6, 2, 8)
+	int Motion(int keyCode) {
+		if (keyCode == KEY_NUM4) return 1;
+		if (keyCode == KEY_NUM6) return 2;
+		if (keyCode == KEY_NUM2) return 4;
+		if (keyCode == KEY_NUM8) return 8;
+		int action = 0;
+		try {
+			action = getGameAction(keyCode);
+		} catch (IllegalArgumentException e) {
+		}
+		return action == LEFT ? 1 : action == RIGHT ? 2 : action == UP ? 4 : action == DOWN ? 8 : 0;
+	}
+
+	protected void paint(Graphics gr) {
+		gr.setColor(BossDrama || RedDrama ? 0x600000 : 0x101830);
+		BossDrama = false;
+		RedDrama = false;
+		gr.fillRect(0, 0, W, H);
+		if (!GameStart) {
+			gr.setColor(0xffffff);
+			gr.drawString("ComicBlast", W / 2, H / 3, Graphics.TOP | Graphics.HCENTER);
+			gr.drawString(Text(collision.Back[language]), W - 2, H - 2, Graphics.BOTTOM | Graphics.RIGHT);
+			return;
+		}
+		gr.setColor(0x607080);
+		for (int i = 0; i < envCount; i++) {
+			gr.fillRect(env[i * 4] - 6 * env[i * 4 + 3], env[i * 4 + 1], 12 * env[i * 4 + 3], env[i * 4 + 2]);
+		}
+		if (IMG_INIT) {
+			gr.setColor(0x304060);
+			gr.fillRect(backdropX - 40, backdropY - 30, 80, 60);
+		}
+		// enemies, sized by their hit boxes in Collision; the credits as text
+		for (int i = 0; i < OC; i++) {
+			int type = NC[i * 16], ex = NC[i * 16 + 1], ey = NC[i * 16 + 2];
+			if (type > 172 && type < 189) {
+				gr.setColor(0xffffff);
+				gr.drawString(Text(credits[type - 173][language]), ex, ey, Graphics.BASELINE | Graphics.LEFT);
+				continue;
+			}
+			int ew = 16, eh = 16;
+			if (type == 0 || type == 193) ew = eh = 34;
+			else if (type == 1 || type == 194) { ew = 52; eh = 28; }
+			else if (type == 4 || type == 134 || type == 196) { ew = 28; eh = 52; }
+			else if (type == 2 || type == 192 || type == 12) ew = eh = 30;
+			else if (type == 44 && NC[i * 16 + 4] == 1 || type == 133) { ew = W * 2; }
+			gr.setColor(type > 149 ? 0x40c0c0 : type < 7 || type == 134 ? 0xc04040 : 0xe08030);
+			gr.fillRect(ex - ew / 2, ey - eh / 2, ew, eh);
+			if (NC[i * 16 + 8] > 0) {
+				gr.setColor(0xff60ff);
+				gr.fillRect(ex - NC[i * 16 + 8] / 2, ey, NC[i * 16 + 8], H);
+			}
+		}
+		for (int i = 0; i < 11; i++) {
+			if (GI[i * 10] < 1000) {
+				gr.setColor(0xa04040);
+				gr.fillArc(GI[i * 10 + 1] - 7, GI[i * 10 + 2] - 7, 14, 14, 0, 360);
+			}
+		}
+		if (VC == 1 || FinalSeq) {
+			gr.setColor(0xc02020);
+			gr.fillRect(BossX - 20, bossY - 20, 40, 40);
+			if (XC == 3 && WZ == 1) {
+				gr.fillArc(aZ - 16, gZ - 16, 32, 32, 0, 360);
+				gr.fillArc(eZ - 16, hZ - 16, 32, 32, 0, 360);
+			}
+		}
+		if (Storm) {
+			gr.setColor(0x80ffff);
+			gr.fillArc(g[0] - 6, g[1] - 6, 12, 12, 0, 360);
+		}
+		// drops, coins, shots
+		for (int i = 0; i < xZ; i++) {
+			gr.setColor(pZ[i * 5] == 1 ? 0x40ff40 : pZ[i * 5] == 2 ? 0x4080ff : 0xc0c0c0);
+			gr.fillRect(pZ[i * 5 + 1] - 9, pZ[i * 5 + 2] - 9, 18, 18);
+		}
+		gr.setColor(0xffe040);
+		for (int i = 0; i < vZ; i++) gr.fillArc(wZ[i * 7] - 3, wZ[i * 7 + 1] - 3, 6, 6, 0, 360);
+		gr.setColor(0xff4040);
+		for (int i = 0; i < KC; i++) gr.fillArc(HC[i * 7] - 3, HC[i * 7 + 1] - 3, 6, 6, 0, 360);
+		gr.setColor(0xffff80);
+		for (int i = 0; i < fC; i++) gr.fillRect(YC[i * 5] - 1 - YC[i * 5 + 2], YC[i * 5 + 1] - 4, 2 + 2 * YC[i * 5 + 2], 8);
+		for (int i = 0; i < pI; i++) gr.fillRect(qI[i * 5] - 2, qI[i * 5 + 1] - 3, 4, 6);
+		// the player, its beam and its shield
+		if (!GameOver && (yZ != 1 || System.currentTimeMillis() / 100 % 2 == 0 || FinalSeq)) {
+			if (Beam && wI > 0) {
+				gr.setColor(DI == 0 ? 0x80ff80 : 0x80c0ff);
+				gr.fillRect(sC - wI / 2, 0, wI, aC);
+			}
+			gr.setColor(0xffffff);
+			gr.fillTriangle(sC + (playerPose - 4) * 3, aC - 12, sC - 12, aC + 12, sC + 12, aC + 12);
+			if (SamuraiShield) {
+				gr.setColor(0x80c0ff);
+				gr.drawArc(sC - 18, aC - 18, 36, 36, 0, 360);
+			}
+		}
+		if (FinalSeq && finaleStep > 1 && finaleStep < 8 || finaleStep < -4) {
+			gr.setColor(0xe0e0a0);
+			if (finaleStep == 7) gr.fillTriangle(W / 2 + 18, cutscenePos - 12, W / 2 + 6, cutscenePos + 12, W / 2 + 30, cutscenePos + 12);
+			else gr.fillTriangle(cutscenePos, aC - 12, cutscenePos - 12, aC + 12, cutscenePos + 12, aC + 12);
+		}
+		// explosions, pop-ups, warnings, the power-up flash
+		for (int i = 0; i < EC; i++) {
+			int r = 4 + 2 * GC[i * 3 + 2];
+			gr.setColor(GC[i * 3 + 2] < 4 ? 0xffff40 : 0xff8020);
+			gr.fillArc(GC[i * 3] - r, GC[i * 3 + 1] - r, 2 * r, 2 * r, 0, 360);
+		}
+		for (int i = 0; i < qZ; i++) {
+			gr.setColor(rZ[i * 3 + 2] == 0 ? 0xffe040 : 0x40ff40);
+			gr.drawArc(rZ[i * 3] - 5, rZ[i * 3 + 1] - 5, 10, 10, 0, 360);
+		}
+		gr.setColor(0xff2020);
+		for (int i = 0; i < d; i++) gr.fillTriangle(b[i * 3], b[i * 3 + 1] - 6, b[i * 3] - 6, b[i * 3 + 1] + 6, b[i * 3] + 6, b[i * 3 + 1] + 6);
+		if (I[0] > 0) {
+			gr.setColor(0xffffff);
+			gr.drawArc(I[3] - 10 - 6 * I[2], I[4] - 10 - 6 * I[2], 20 + 12 * I[2], 20 + 12 * I[2], 0, 360);
+		}
+		// the curtains of the ending
+		int curtain = 0;
+		if (FinalSeq) {
+			if (finaleStep == 8 || finaleStep == 12 || finaleStep > 13) curtain = cutscenePos;
+			else if (finaleStep == -9 || finaleStep == -8) curtain = H / 2 + 20;
+			else if (finaleStep == 9) curtain = H / 2 + 20 - cutscenePos;
+			else if (finaleStep == 13) curtain = H / 2 + 10;
+		}
+		if (curtain > 0) {
+			gr.setColor(0x000000);
+			gr.fillRect(0, 0, W, curtain);
+			gr.fillRect(0, H - curtain, W, curtain);
+		}
+		if (dialogId > 0) {
+			gr.setColor(0xffffff);
+			gr.fillRect(4, H - 50, W - 8, 46);
+			gr.setColor(0x000000);
+			gr.drawRect(4, H - 50, W - 9, 45);
+		}
+		gr.setColor(0xffffff);
+		gr.drawString(String.valueOf(kI), 2, 2, Graphics.TOP | Graphics.LEFT);
+		gr.drawString(String.valueOf(fZ), W - 2, 2, Graphics.TOP | Graphics.RIGHT);
+		if (stageTimer > 0) gr.drawString(String.valueOf(level + 1), W / 2, H / 2, Graphics.BASELINE | Graphics.HCENTER);
+		if (FinalSeq) gr.drawString(Text(collision.Skip[language]), W - 2, H - 2, Graphics.BOTTOM | Graphics.RIGHT);
+		if (GameOver) {
+			gr.drawString(String.valueOf(kI), W / 2, H / 2, Graphics.BASELINE | Graphics.HCENTER);
+			gr.drawString(Text(collision.Back[language]), W - 2, H - 2, Graphics.BOTTOM | Graphics.RIGHT);
+		}
+		if (Paused) {
+			gr.fillRect(W / 2 - 12, H / 2 - 15, 8, 30);
+			gr.fillRect(W / 2 + 4, H / 2 - 15, 8, 30);
+		}
+	}
+}

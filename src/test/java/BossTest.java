@@ -1,0 +1,67 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+// Each level ends in its boss; beating it starts the next level, or the ending after the last.
+public class BossTest {
+
+	@Test
+	public void levelOnesBossComesFightsAndLevelTwoStarts() throws InterruptedException {
+		Cavass game = Emulator.play();
+		game.stageTimer = 0;
+		game.dC = 889;
+		for (int i = 0; i < 100 && game.XC != 3; i++) game.Play();
+		assertEquals(3, game.XC);
+		assertEquals(0, game.WZ);
+		boolean fired = false;
+		for (int i = 0; i < 30; i++) {
+			game.Play();
+			fired |= game.KC > 0;
+		}
+		assertTrue(fired);
+		game.aI = 2;
+		for (int i = 0; i < 200 && game.level == 0; i++) {
+			game.motionState = game.BossX < game.sC - 3 ? 1 : game.BossX > game.sC + 3 ? 2 : 0;
+			game.fZ = 3;
+			game.Play();
+		}
+		assertEquals(1, game.level);
+		assertEquals(0, game.VC);
+		assertEquals(-40, game.dC);
+		assertTrue(game.stageTimer > 0);
+	}
+
+	@Test
+	public void aBossInTheLevelGoesBackToItsPlaceAndTheArmComesWithKindThree() throws InterruptedException {
+		Cavass game = Emulator.play();
+		game.stageTimer = 0;
+		game.dC = 300;
+		game.SendEnemy(190, 80, -20, 1, 0);
+		game.Play();
+		assertEquals(2, game.WZ);
+		assertEquals(5000, game.dC);
+		for (int i = 0; i < 100 && game.XC != 3; i++) game.Play();
+		game.XC = 4;
+		for (int i = 0; i < 50 && game.VC == 1; i++) game.Play();
+		assertEquals(0, game.VC);
+		assertEquals(301, game.dC);
+		assertEquals(0, game.level);
+
+		game.level = 3;
+		game.dC = 889;
+		for (int i = 0; i < 100 && game.XC != 3; i++) game.Play();
+		assertEquals(3, game.WZ);
+		assertEquals(5, game.NC[0]);
+	}
+
+	@Test
+	public void theLastBossStartsTheEnding() throws InterruptedException {
+		Cavass game = Emulator.play();
+		game.level = 5;
+		game.VC = 1;
+		game.XC = 4;
+		game.Play();
+		assertTrue(game.FinalSeq);
+		assertEquals(0, game.VC);
+	}
+}

@@ -1,0 +1,57 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+// The ending after the last boss: its steps, the credits in the phone's language, Skip and the completed game over.
+public class EndingTest {
+
+	private static Cavass ending() throws InterruptedException {
+		Cavass game = Emulator.play();
+		game.level = 5;
+		game.VC = 1;
+		game.XC = 4;
+		game.kI = 1000;
+		game.Play();
+		return game;
+	}
+
+	@Test
+	public void theEndingRunsItsStepsAndTheCreditsToTheCompletedGameOver() throws InterruptedException {
+		Cavass game = ending();
+		String credits = "";
+		int score = 0;
+		for (int i = 0; i < 5000 && !game.GameOver; i++) {
+			score = game.kI;
+			game.Play();
+			if (game.OC > 0 && game.NC[0] == 173 && game.NC[4] == 1 && game.NC[1] < game.W) credits = game.Text(game.collision.CR1[game.language]);
+		}
+		assertTrue(game.GameOver);
+		assertEquals(1, game.gameOverType);
+		assertEquals(score + 30000, game.kI);
+		assertEquals("music 8 was asked for and played", 8, game.resIndex);
+		assertFalse(game.GetDaRes);
+		assertEquals("Producer:", credits);
+	}
+
+	@Test
+	public void theCreditsTakeThePhonesLanguage() throws InterruptedException {
+		Emulator.midlet();
+		System.setProperty("microedition.locale", "de-DE");
+		Cavass game = new Cavass();
+		System.getProperties().remove("microedition.locale");
+		assertEquals("Produtziert von:", game.Text(game.collision.CR1[game.language]));
+		assertEquals("weiter", game.Text(game.collision.Skip[game.language]));
+		assertEquals("back", new Cavass().Text(game.collision.Back[1]));
+	}
+
+	@Test
+	public void skipEndsTheEndingAtOnce() throws InterruptedException {
+		Cavass game = ending();
+		for (int i = 0; i < 10; i++) game.Play();
+		game.keyPressed(-7);
+		game.Play();
+		assertTrue(game.GameOver);
+		assertEquals(1, game.gameOverType);
+		assertEquals(31000, game.kI);
+	}
+}

@@ -1,0 +1,116 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+// A level plays: its enemies come, the player flies and fires, and what the files create moves and ends.
+public class LevelTest {
+
+	@Test
+	public void theLevelsEnemiesComeAndThePlayersFireShootsOneDown() throws InterruptedException {
+		Cavass game = Emulator.play();
+		boolean came = false;
+		for (int i = 0; i < 2000 && game.kI == 0 && !game.GameOver; i++) {
+			if (game.OC > 0) {
+				came = true;
+				// steer under the first enemy with the arrow bits, as the keys set them
+				game.motionState = game.NC[1] < game.sC - 3 ? 1 : game.NC[1] > game.sC + 3 ? 2 : 0;
+			}
+			game.Play();
+		}
+		assertTrue(came);
+		assertTrue("an enemy was shot down for points", game.kI > 0);
+	}
+
+	@Test
+	public void everyTypeOnlyALevelSendsIsInALevel() {
+		int[] onlyByLevel = {0, 1, 2, 3, 4, 11, 16, 21, 22, 23, 24, 28, 30, 31, 32, 33, 34, 39, 40, 41, 42, 43, 44, 45, 47, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63,
+			69, 70, 71, 72, 73, 74, 75, 76, 77, 78, 79, 80, 81, 82, 83, 84, 85, 86, 87, 88, 89, 90, 91, 92, 93, 98, 99, 101, 102, 104, 106, 108, 109, 111, 112, 113, 114, 116,
+			118, 119, 120, 122, 124, 125, 126, 127, 128, 129, 130, 132, 133, 134, 135, 136, 137, 138, 139, 142, 143, 190, 191};
+		for (int n = 0; n < onlyByLevel.length; n++) {
+			boolean sent = false;
+			for (int level = 0; level < 6; level++) {
+				int[] row = Collision.levelEnemySenderArray[level];
+				for (int i = 0; row[i] != 0; i += 6) if (row[i + 1] == onlyByLevel[n]) sent = true;
+			}
+			assertTrue("type " + onlyByLevel[n], sent);
+		}
+	}
+
+	@Test
+	public void anglesStepsAndTargets() throws InterruptedException {
+		Cavass game = Emulator.play();
+		game.getSineCos(0);
+		assertEquals(0, game.sineval);
+		assertEquals(16384, game.cosval);
+		game.getSineCos(90);
+		assertEquals(16384, game.sineval);
+		game.getSineCos(370);
+		assertEquals(2845, game.sineval);
+
+		int x = 10, y = 10, steps = 0;
+		while ((x != 100 || y != 53) && steps++ < 100) {
+			game.MoveAndFollow(x, y, 100, 53);
+			x = game.u;
+			y = game.v;
+		}
+		assertTrue(steps < 100);
+		game.MoveAndFollow(100, 53, 100, 53);
+		assertEquals(100, game.u);
+		assertEquals(53, game.v);
+
+		// a homing shot aims through the player to the screen's edge, and leaves there
+		game.GetShootTarget(40, 20, 60, 120);
+		assertEquals(game.H, game.gI);
+		assertEquals(0, (game.eI - 40) * 100 - (game.gI - 20) * 20);
+		game.GetShootTarget(100, 100, 10, 100);
+		assertEquals(0, game.eI);
+		assertEquals(100, game.gI);
+		game.ShotIt(40, 20, game.eI, 13, game.gI);
+		for (int i = 0; i < 30 && game.KC > 0; i++) game.Play();
+		assertEquals(0, game.KC);
+	}
+
+	@Test
+	public void whatTheFilesCreateMovesAndEnds() throws InterruptedException {
+		Cavass game = Emulator.play();
+		// the player's shots fly up and leave at the top, and the volleys go on
+		for (int i = 0; i < 30; i++) game.Play();
+		assertTrue(game.fC > 3 && game.fC < 40);
+		game.sC = 20;
+		// an enemy beam grows past the width that hurts, then ends
+		game.SendEnemy(10, 150, 40, 10, 0);
+		int widest = 0;
+		for (int i = 0; i < 12; i++) {
+			game.Play();
+			widest = Math.max(widest, game.NC[8]);
+		}
+		assertTrue(widest > 4);
+		assertEquals(0, game.OC);
+		game.SendEnemy(45, 150, -10, 4, 0);
+		for (int i = 0; i < 40; i++) game.Play();
+		assertEquals(0, game.NC[8]);
+		assertEquals(0, game.NC[9]);
+		game.OC = 0;
+
+		// shots 16 and 19 circle their origin, one each way, and leave
+		game.ShotIt(88, 60, 0, 16, 180);
+		game.HC[5] = 88;
+		game.HC[6] = 95;
+		game.ShotIt(88, 60, 0, 19, 180);
+		game.HC[12] = 88;
+		game.HC[13] = 95;
+		game.Play();
+		assertTrue(game.HC[0] < 88 && game.HC[7] > 88);
+		for (int i = 0; i < 80 && game.KC > 0; i++) game.Play();
+		assertEquals(0, game.KC);
+
+		// explosions play and end; the arm's links retire once their owner is gone
+		game.DestroyIt(50, 50);
+		game.GI[0] = 0;
+		game.GI[9] = 3;
+		for (int i = 0; i < 3; i++) game.Play();
+		assertEquals(1000, game.GI[0]);
+		for (int i = 0; i < 9; i++) game.Play();
+		assertEquals(0, game.EC);
+	}
+}
