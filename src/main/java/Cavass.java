@@ -37,11 +37,11 @@ public class Cavass extends Canvas implements Runnable {
 	int[] wZ = new int[7 * 101];
 	int OC, KC, fC, pI, xZ, vZ, iI = 8;
 
-	// explosions, pop-ups, warning markers, scenery (x, y, length, width), the arm, the storm, the laser, two animations
+	// explosions, pop-ups, warning markers, scenery (x, y, length), the arm, the storm, the laser, two animations
 	int[] GC = new int[3 * 101];
 	int[] rZ = new int[3 * 51];
 	int[] b = new int[3 * 21];
-	int[] env = new int[4 * 41];
+	int[] env = new int[3 * 41];
 	int[] GI = new int[110];
 	int[] g = new int[2];
 	int[] l = new int[3];
@@ -142,7 +142,7 @@ public class Cavass extends Canvas implements Runnable {
 				if (row[i] == dC) {
 					for (int n = 0; n < row[i + 3]; n++) {
 						SendEnv(row[i + 1] == 0 ? 1 : row[i + 1] == 1 ? W - 1 : W / 2, -row[i + 2] * (n + 1));
-						env[(envCount - 1) * 4 + 2] = row[i + 2];
+						env[(envCount - 1) * 3 + 2] = row[i + 2];
 					}
 				}
 			}
@@ -161,9 +161,9 @@ public class Cavass extends Canvas implements Runnable {
 			}
 		}
 		for (int i = 0; i < envCount; i++) {
-			env[i * 4 + 1] += scrollSpeed;
-			if (env[i * 4 + 1] > H) {
-				System.arraycopy(env, (i + 1) * 4, env, i * 4, (envCount - i - 1) * 4);
+			env[i * 3 + 1] += scrollSpeed;
+			if (env[i * 3 + 1] > H) {
+				System.arraycopy(env, (i + 1) * 3, env, i * 3, (envCount - i - 1) * 3);
 				envCount--;
 				i--;
 			}
@@ -217,6 +217,7 @@ public class Cavass extends Canvas implements Runnable {
 				XC = 0;
 				VC = 0;
 				mZ = 0;
+				for (int i = 0; i < OC; i++) if (NC[i * 16] == 5) NC[i * 16 + 3] = 1000;
 				if (dC == 5000) dC = L;
 				else {
 					level++;
@@ -373,10 +374,9 @@ public class Cavass extends Canvas implements Runnable {
 
 	public void SendEnv(int x, int y) {
 		if (envCount >= 40) return;
-		env[envCount * 4] = x;
-		env[envCount * 4 + 1] = y;
-		env[envCount * 4 + 2] = 90;
-		env[envCount * 4 + 3] = 1;
+		env[envCount * 3] = x;
+		env[envCount * 3 + 1] = y;
+		env[envCount * 3 + 2] = 90;
 		envCount++;
 	}
 
@@ -493,7 +493,7 @@ public class Cavass extends Canvas implements Runnable {
 		}
 		gr.setColor(0x607080);
 		for (int i = 0; i < envCount; i++) {
-			gr.fillRect(env[i * 4] - 6 * env[i * 4 + 3], env[i * 4 + 1], 12 * env[i * 4 + 3], env[i * 4 + 2]);
+			gr.fillRect(env[i * 3] - 6, env[i * 3 + 1], 12, env[i * 3 + 2]);
 		}
 		if (IMG_INIT) {
 			gr.setColor(0x304060);
@@ -563,7 +563,7 @@ public class Cavass extends Canvas implements Runnable {
 				gr.drawArc(sC - 18, aC - 18, 36, 36, 0, 360);
 			}
 		}
-		if (FinalSeq && finaleStep > 1 && finaleStep < 8 || finaleStep < -4) {
+		if (FinalSeq && (finaleStep > 1 && finaleStep < 8 || finaleStep < -4 && finaleStep > -8)) {
 			gr.setColor(0xe0e0a0);
 			if (finaleStep == 7) gr.fillTriangle(W / 2 + 18, cutscenePos - 12, W / 2 + 6, cutscenePos + 12, W / 2 + 30, cutscenePos + 12);
 			else gr.fillTriangle(cutscenePos, aC - 12, cutscenePos - 12, aC + 12, cutscenePos + 12, aC + 12);
