@@ -421,9 +421,10 @@ public class Cavass extends Canvas implements Runnable {
 		StringBuffer sb = new StringBuffer();
 		for (int i = 2; i < 2 + s[1]; i++) {
 			int c = s[i];
+			int mark = "0&')1AFIM".indexOf(c);
 			if (c >= 0 && c < 26) sb.append((char) ('a' + c));
 			else if (c >= 78 && c < 104) sb.append((char) ('A' + c - 78));
-			else if ("0&')1AFIM".indexOf(c) >= 0) sb.append(" .:'\u00f3\u00e1\u00fc\u00fa\u00f1".charAt("0&')1AFIM".indexOf(c)));
+			else if (mark >= 0) sb.append(" .:'\u00f3\u00e1\u00fc\u00fa\u00f1".charAt(mark));
 		}
 		return sb.toString();
 	}
