@@ -171,7 +171,7 @@ public class Cavass extends Canvas implements Runnable {
 		backdropX += backdropSpeedX;
 		backdropY += backdropSpeedY;
 
-		// the boss comes down, fights and explodes
+		// the boss comes down, fights and explodes; the kind-3 boss goes where its arm leads
 		if (VC == 1 && XC == 0) {
 			bossY += 2;
 			if (bossY >= A + 10) {
@@ -187,7 +187,7 @@ public class Cavass extends Canvas implements Runnable {
 			if (WZ != 3) {
 				getSineCos(VZ * 3);
 				BossX = W / 2 + ((sineval * (W / 2 - S)) >> 14);
-			}
+			} else for (int i = 0; i < OC; i++) if (NC[i * 16] == 5) BossX = NC[i * 16 + 1];
 			if (VZ % 24 == 0) {
 				GetShootTarget(BossX, bossY, sC, aC);
 				ShotIt(BossX, bossY + 20, eI, 20, gI);
@@ -295,7 +295,7 @@ public class Cavass extends Canvas implements Runnable {
 			}
 		}
 
-		if (FinalSeq) fino.Show();
+		if (FinalSeq && !GameOver) fino.Show();
 
 		if (GetDaRes) {
 			GetDaRes = false;
@@ -446,6 +446,8 @@ public class Cavass extends Canvas implements Runnable {
 			} else if (FinalSeq && finaleStep != 18) {
 				finaleStep = 18;
 				stepTimer = 49;
+				OC = 0;
+				dialogId = 0;
 			}
 			return;
 		}
@@ -527,7 +529,7 @@ public class Cavass extends Canvas implements Runnable {
 				gr.fillArc(GI[i * 10 + 1] - 7, GI[i * 10 + 2] - 7, 14, 14, 0, 360);
 			}
 		}
-		if (VC == 1 || FinalSeq) {
+		if (VC == 1 || FinalSeq && !GameOver) {
 			gr.setColor(0xc02020);
 			gr.fillRect(BossX - 20, bossY - 20, 40, 40);
 			if (XC == 3 && WZ == 1) {
@@ -608,7 +610,7 @@ public class Cavass extends Canvas implements Runnable {
 		gr.drawString(String.valueOf(kI), 2, 2, Graphics.TOP | Graphics.LEFT);
 		gr.drawString(String.valueOf(fZ), W - 2, 2, Graphics.TOP | Graphics.RIGHT);
 		if (stageTimer > 0) gr.drawString(String.valueOf(level + 1), W / 2, H / 2, Graphics.BASELINE | Graphics.HCENTER);
-		if (FinalSeq) gr.drawString(Text(collision.Skip[language]), W - 2, H - 2, Graphics.BOTTOM | Graphics.RIGHT);
+		if (FinalSeq && !GameOver) gr.drawString(Text(collision.Skip[language]), W - 2, H - 2, Graphics.BOTTOM | Graphics.RIGHT);
 		if (GameOver) {
 			gr.drawString(String.valueOf(kI), W / 2, H / 2, Graphics.BASELINE | Graphics.HCENTER);
 			gr.drawString(Text(collision.Back[language]), W - 2, H - 2, Graphics.BOTTOM | Graphics.RIGHT);

@@ -32,7 +32,7 @@ public class BossTest {
 	}
 
 	@Test
-	public void aBossInTheLevelGoesBackToItsPlaceAndTheArmComesWithKindThree() throws InterruptedException {
+	public void aBossInTheLevelGoesBackToItsPlaceAndKindThreesArmThrowsItsChain() throws InterruptedException {
 		Cavass game = Emulator.play();
 		game.stageTimer = 0;
 		game.dC = 300;
@@ -52,6 +52,12 @@ public class BossTest {
 		for (int i = 0; i < 100 && game.XC != 3; i++) game.Play();
 		assertEquals(3, game.WZ);
 		assertEquals(5, game.NC[0]);
+		for (int i = 0; i < 300 && game.GI[0] == 1000; i++) {
+			game.fZ = 3;
+			game.aI = 40;
+			game.Play();
+		}
+		assertTrue("the arm throws its chain", game.GI[0] < 1000);
 	}
 
 	@Test

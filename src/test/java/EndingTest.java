@@ -31,6 +31,10 @@ public class EndingTest {
 		assertEquals("music 8 was asked for and played", 8, game.resIndex);
 		assertFalse(game.GetDaRes);
 		assertEquals("Producer:", credits);
+		score = game.kI;
+		Emulator.frames(game, 300);
+		assertEquals("the ending stops at its game over", 0, game.finaleStep);
+		assertEquals(score, game.kI);
 	}
 
 	@Test
@@ -47,11 +51,14 @@ public class EndingTest {
 	@Test
 	public void skipEndsTheEndingAtOnce() throws InterruptedException {
 		Cavass game = ending();
-		for (int i = 0; i < 10; i++) game.Play();
+		for (int i = 0; i < 2000 && (game.finaleStep != 11 || game.dialogId == 0); i++) game.Play();
+		int score = game.kI;
 		game.keyPressed(-7);
 		game.Play();
 		assertTrue(game.GameOver);
 		assertEquals(1, game.gameOverType);
-		assertEquals(31000, game.kI);
+		assertEquals(score + 30000, game.kI);
+		assertEquals("the ending's characters and dialogue leave with it", 0, game.OC);
+		assertEquals(0, game.dialogId);
 	}
 }
