@@ -60,6 +60,7 @@ public class Cavass extends Canvas implements Runnable {
 	int backdropX, backdropY, backdropSpeedX, backdropSpeedY, beamLevel, beamPhase, beamLength, beamTimer;
 	boolean IMG_INIT, GetDaRes;
 	int resRequest, resIndex;
+	Player player;
 
 	public Cavass() {
 		setFullScreenMode(true);
@@ -301,7 +302,8 @@ public class Cavass extends Canvas implements Runnable {
 			GetDaRes = false;
 			try {
 				InputStream in = getClass().getResourceAsStream("/" + resIndex + ".mid");
-				Player player = Manager.createPlayer(in, "audio/midi");
+				if (player != null) player.close();
+				player = Manager.createPlayer(in, "audio/midi");
 				player.start();
 			} catch (Throwable e) {
 				// no sound on this phone: play on silently

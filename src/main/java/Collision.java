@@ -385,7 +385,7 @@ public Collision(Cavass cavassClass){
 						}
 						else {
 							gameState.nI = gameState.qI[0+i*5] - gameState.lI;
-							gameState.oI = gameState.mI;
+							gameState.oI = gameState.mI - gameState.qI[1+i*5];
 							if (gameState.nI+gameState.oI != 0){
 								gameState.qI[0+i*5] = gameState.qI[0+i*5] - (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
 								gameState.qI[1+i*5] = gameState.qI[1+i*5] + (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
@@ -902,7 +902,7 @@ public Collision(Cavass cavassClass){
 
 						if (gameState.pI > 1){
 							int k = 0;
-							for (int m = i; m < gameState.pI-i; m++){
+							for (int m = i; m < gameState.pI-1; m++){
 								gameState.qI[0+m*5] = gameState.qI[0+(m+1)*5];
 								gameState.qI[0+m*5 + 1] = gameState.qI[0+(m+1)*5 + 1];
 								gameState.qI[0+m*5 + 2] = gameState.qI[0+(m+1)*5 + 2];
@@ -1097,7 +1097,7 @@ public Collision(Cavass cavassClass){
 
 						if (gameState.pI > 1){
 							int k = 0;
-							for (int m = i; m < gameState.pI-i; m++){
+							for (int m = i; m < gameState.pI-1; m++){
 								gameState.qI[0+m*5] = gameState.qI[0+(m+1)*5];
 								gameState.qI[0+m*5 + 1] = gameState.qI[0+(m+1)*5 + 1];
 								gameState.qI[0+m*5 + 2] = gameState.qI[0+(m+1)*5 + 2];
@@ -1152,7 +1152,7 @@ public Collision(Cavass cavassClass){
 						}
 						if (gameState.pI > 1){
 							int k = 0;
-							for (int m = i; m < gameState.pI-i; m++){
+							for (int m = i; m < gameState.pI-1; m++){
 								gameState.qI[0+m*5] = gameState.qI[0+(m+1)*5];
 								gameState.qI[0+m*5 + 1] = gameState.qI[0+(m+1)*5 + 1];
 								gameState.qI[0+m*5 + 2] = gameState.qI[0+(m+1)*5 + 2];

@@ -752,9 +752,9 @@ public class Solo {
                         if (canvas.NC[base] == 3) {
                             canvas.NC[counter] = canvas.NC[counter] + 1;
                             if (canvas.NC[counter] >= 30) {
+                                canvas.NC[counter] = 0;
+                                canvas.NC[state] = 23;
                             }
-                            canvas.NC[counter] = 0;
-                            canvas.NC[state] = 23;
                         }
                         if (canvas.NC[base] == 5) {
                             canvas.getSineCos(canvas.GI[8]);
@@ -834,9 +834,9 @@ public class Solo {
                         if (canvas.NC[base] == 3) {
                             canvas.NC[counter] = canvas.NC[counter] + 1;
                             if (canvas.NC[counter] >= 30) {
+                                canvas.NC[counter] = 0;
+                                canvas.NC[state] = 23;
                             }
-                            canvas.NC[counter] = 0;
-                            canvas.NC[state] = 23;
                         }
                         if (canvas.NC[base] == 5) {
                             canvas.getSineCos(canvas.GI[8]);

@@ -557,13 +557,13 @@ public class Solo2 {
                         // hit ground, then pick an arc by side
                         game.NC[yIdx] = game.H - 10;
                         game.NC[t*16+6] = 0;
-                        if (game.NC[xIdx] < game.H / 2) {
+                        if (game.NC[xIdx] < game.W / 2) {
                            game.NC[angleIdx] = 250;
                            game.NC[centerXIdx] = game.NC[xIdx] + 30;
                            game.NC[centerYIdx] = game.NC[yIdx];
                            game.NC[stateIdx] = 4;
                         }
-                        else if (game.NC[xIdx] > game.H / 2) {
+                        else if (game.NC[xIdx] > game.W / 2) {
                            game.NC[angleIdx] = 100;
                            game.NC[centerXIdx] = game.NC[xIdx] - 30;
                            game.NC[centerYIdx] = game.NC[yIdx];
@@ -584,7 +584,7 @@ public class Solo2 {
                   if (game.NC[stateIdx] == 4) {
                      game.NC[angleIdx] = game.NC[angleIdx] - 20;
                      if (game.NC[angleIdx] <= 50) {
-                           if (game.W > 1700) {
+                           if (game.W > 170) {
                               if (game.NC[t*16+6] > 0) {
                                  game.NC[stateIdx] = 6; // run off bottom
                                  game.NC[t*16+6] = 0;
@@ -603,7 +603,7 @@ public class Solo2 {
                   else if (game.NC[stateIdx] == 5) {
                      game.NC[angleIdx] = game.NC[angleIdx] + 20;
                      if (game.NC[angleIdx] >= 270) {
-                           if (game.W > 1700) {
+                           if (game.W > 170) {
                               if (game.NC[t*16+6] > 0) {
                                  game.NC[stateIdx] = 6; // run off bottom
                                  game.NC[t*16+6] = 0;
@@ -819,7 +819,7 @@ public class Solo2 {
                         game.NC[stateIdx] = 2;
                   }
                }
-               else {
+               else if (game.NC[stateIdx] == 2) {
                   game.NC[xIdx] = game.NC[xIdx] - 8;
                   game.NC[yIdx] = game.NC[yIdx] + 5;
                   if (game.NC[xIdx] < 30 ) {

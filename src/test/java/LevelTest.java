@@ -113,4 +113,21 @@ public class LevelTest {
 		for (int i = 0; i < 9; i++) game.Play();
 		assertEquals(0, game.EC);
 	}
+
+	@Test
+	public void aWaitingEnemyWaitsAndALandingOneArcsFromItsSide() throws InterruptedException {
+		Cavass game = Emulator.play();
+		game.sC = 20;
+		// type 86 waits out its counter where it is
+		game.SendEnemy(86, 100, 40, 10, 0);
+		game.NC[6] = 5;
+		game.Play();
+		assertEquals(100, game.NC[1]);
+		assertEquals(0, game.NC[4]);
+		// type 71 lands right of the middle, where level 2 sends it, and arcs from the right
+		game.OC = 0;
+		game.SendEnemy(71, game.W * 59 / 100, -20, 6, 0);
+		for (int i = 0; i < 100 && game.NC[4] < 4; i++) game.Play();
+		assertEquals(5, game.NC[4]);
+	}
 }

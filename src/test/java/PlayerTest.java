@@ -78,4 +78,39 @@ public class PlayerTest {
 		for (int i = 0; i < 4; i++) game.Play();
 		assertEquals(1, game.YC[2]);
 	}
+
+	@Test
+	public void missilesHomeOnTheirTargetAndOneThatHitsLeavesTheOthers() throws InterruptedException {
+		Cavass game = Emulator.play();
+		game.sC = 20;
+		game.SendEnemy(86, 40, 150, 100, 0);
+		game.NC[6] = 1000;
+		// right of its target and above it: farther across than down, it steers more across
+		game.qI[0] = 160;
+		game.qI[1] = 130;
+		game.pI = 1;
+		game.Play();
+		assertTrue(160 - game.qI[0] > game.qI[1] - 130);
+
+		// the third of four hits an enemy, a boss coming in, a boss fighting; the fourth moves up in its place
+		for (int target = 0; target < 3; target++) {
+			game.NC[1] = game.W / 2;
+			game.NC[2] = 100;
+			game.OC = target == 0 ? 1 : 0;
+			game.VC = target == 0 ? 0 : 1;
+			game.XC = target == 2 ? 3 : 0;
+			game.BossX = game.W / 2;
+			game.VZ = -1; // the fighting boss sways from the middle
+			game.bossY = target == 1 ? 20 : 100;
+			int[] at = {10, 60, 170, 60, game.W / 2, game.bossY, 160, 190};
+			for (int i = 0; i < 4; i++) {
+				game.qI[i * 5] = at[i * 2];
+				game.qI[i * 5 + 1] = at[i * 2 + 1];
+			}
+			game.pI = 4;
+			game.Play();
+			assertEquals(3, game.pI);
+			assertTrue(game.qI[2 * 5 + 1] > 150);
+		}
+	}
 }
