@@ -169,10 +169,6 @@ public Collision(Cavass cavassClass){
 	public final void DoCollision(){
 
 
-		int ed_ = 0;
-		int ed1x = 0;
-		int ed2x = 0;
-		int ed3x = 0;
 		if (gameState.I[0] > 0){
 
 			gameState.I[1]++;
@@ -280,34 +276,34 @@ public Collision(Cavass cavassClass){
 				else gameState.wZ[1+i*7] += 12;
 			}
 			else if (gameState.wZ[2+i*7] == 1 || gameState.wZ[2+i*7] == 4 || gameState.wZ[2+i*7] == 7 || gameState.wZ[2+i*7] == 9){
-				if ((int) gameState.wZ[5+i*7] >= 270){
+				if (gameState.wZ[5+i*7] >= 270){
 					gameState.wZ[1+i*7] += 10;
 				}
 				else {
-					gameState.getSineCos((int) gameState.wZ[5+i*7]);
-					gameState.AI = gameState.sineval * (int) gameState.wZ[6+i*7];
+					gameState.getSineCos(gameState.wZ[5+i*7]);
+					gameState.AI = gameState.sineval * gameState.wZ[6+i*7];
 					gameState.EI = gameState.cosval * 60;
-					gameState.wZ[0+i*7] = (int) (gameState.AI>>14) + (int) gameState.wZ[3+i*7];
-					gameState.wZ[1+i*7] = (int) (gameState.EI>>14) + (int) gameState.wZ[4+i*7];
-					gameState.wZ[5+i*7] = (int) gameState.wZ[5+i*7] +10;
-					if ((int) gameState.wZ[0+i*7] <= 26){
+					gameState.wZ[0+i*7] = (gameState.AI>>14) + gameState.wZ[3+i*7];
+					gameState.wZ[1+i*7] = (gameState.EI>>14) + gameState.wZ[4+i*7];
+					gameState.wZ[5+i*7] = gameState.wZ[5+i*7] +10;
+					if (gameState.wZ[0+i*7] <= 26){
 						gameState.wZ[0+i*7] = 26;
 						gameState.wZ[5+i*7] = 270;
 					}
 				}
 			}
 			else if (gameState.wZ[2+i*7] == 2 || gameState.wZ[2+i*7] == 5 || gameState.wZ[2+i*7] == 8 || gameState.wZ[2+i*7] == 10){
-				if ((int) gameState.wZ[5+i*7] <= 90){
+				if (gameState.wZ[5+i*7] <= 90){
 					gameState.wZ[1+i*7] += 10;
 				}
 				else {
-					gameState.getSineCos((int) gameState.wZ[5+i*7]);
-					gameState.AI = gameState.sineval * (int) gameState.wZ[6+i*7];
+					gameState.getSineCos(gameState.wZ[5+i*7]);
+					gameState.AI = gameState.sineval * gameState.wZ[6+i*7];
 					gameState.EI = gameState.cosval * 60;
-					gameState.wZ[0+i*7] = (int) (gameState.AI>>14) + (int) gameState.wZ[3+i*7];
-					gameState.wZ[1+i*7] = (int) (gameState.EI>>14) + (int) gameState.wZ[4+i*7];
-					gameState.wZ[5+i*7] = (int) gameState.wZ[5+i*7] - 10;
-					if ((int) gameState.wZ[0+i*7] >= gameState.W-26){
+					gameState.wZ[0+i*7] = (gameState.AI>>14) + gameState.wZ[3+i*7];
+					gameState.wZ[1+i*7] = (gameState.EI>>14) + gameState.wZ[4+i*7];
+					gameState.wZ[5+i*7] = gameState.wZ[5+i*7] - 10;
+					if (gameState.wZ[0+i*7] >= gameState.W-26){
 						gameState.wZ[0+i*7] = gameState.W-26;
 						gameState.wZ[5+i*7] = 90;
 					}
@@ -319,7 +315,7 @@ public Collision(Cavass cavassClass){
 			if (gameState.wZ[i*7+1] > gameState.H+5){
 
 					int j = i;
-					for (int k = 0; k < (int) (gameState.vZ - i); k++){
+					for (int k = 0; k < (gameState.vZ - i); k++){
 						gameState.wZ[j*7] = gameState.wZ[(j+1)*7];
 						gameState.wZ[j*7+1] = gameState.wZ[(j+1)*7+1];
 						gameState.wZ[j*7+2] = gameState.wZ[(j+1)*7+2];
@@ -417,12 +413,12 @@ public Collision(Cavass cavassClass){
 				if (gameState.qI[1+i*5] < 0 || gameState.qI[1+i*5] > gameState.H || gameState.qI[0+i*5] < 0 || gameState.qI[0+i*5] > gameState.W){
 							if (gameState.pI > 0) {
 								int j = i;
-								for (int k = 0; k < (int) (gameState.pI-i); k++){
-									gameState.qI[(int) j*5] = gameState.qI[(j+1)*5];
-									gameState.qI[(int) j*5+1] = gameState.qI[(j+1)*5+1];
-									gameState.qI[(int) j*5+2] = gameState.qI[(j+1)*5+2];
-									gameState.qI[(int) j*5+3] = gameState.qI[(j+1)*5+3];
-									gameState.qI[(int) j*5+4] = gameState.qI[(j+1)*5+4];
+								for (int k = 0; k < (gameState.pI-i); k++){
+									gameState.qI[j*5] = gameState.qI[(j+1)*5];
+									gameState.qI[j*5+1] = gameState.qI[(j+1)*5+1];
+									gameState.qI[j*5+2] = gameState.qI[(j+1)*5+2];
+									gameState.qI[j*5+3] = gameState.qI[(j+1)*5+3];
+									gameState.qI[j*5+4] = gameState.qI[(j+1)*5+4];
 									j++;
 								}
 							}
@@ -781,43 +777,43 @@ public Collision(Cavass cavassClass){
 				else if (gameState.HC[3+i*7] == 8 ||gameState.HC[3+i*7] == 9 || gameState.HC[3+i*7] == 18 || gameState.HC[3+i*7] == 95 || gameState.HC[3+i*7] == 333){
 
 					gameState.HC[4+i*7] += 7;
-					gameState.getSineCos((int) gameState.HC[2+i*7]);
-					gameState.AI = gameState.sineval * (int) gameState.HC[4+i*7];
-					gameState.EI = gameState.cosval * (int) gameState.HC[4+i*7];
-					gameState.HC[0+i*7] = (int) (gameState.AI>>14) + (int) gameState.HC[5+i*7];
-					gameState.HC[1+i*7] = (int) (gameState.EI>>14) + (int) gameState.HC[6+i*7];
+					gameState.getSineCos(gameState.HC[2+i*7]);
+					gameState.AI = gameState.sineval * gameState.HC[4+i*7];
+					gameState.EI = gameState.cosval * gameState.HC[4+i*7];
+					gameState.HC[0+i*7] = (gameState.AI>>14) + gameState.HC[5+i*7];
+					gameState.HC[1+i*7] = (gameState.EI>>14) + gameState.HC[6+i*7];
 				}
 				else if (gameState.HC[3+i*7] == 7){
 
-					if ((int) gameState.HC[2+i*7] < 1000){
-						gameState.getSineCos((int) gameState.HC[4+i*7]);
-						gameState.AI = gameState.sineval * (int) gameState.HC[2+i*7];
-						gameState.EI = gameState.cosval * (int) gameState.HC[2+i*7];
-						gameState.HC[0+i*7] = (int) (gameState.AI>>14) + (int) gameState.HC[5+i*7];
-						gameState.HC[1+i*7] = (int) (gameState.EI>>14) + (int) gameState.HC[6+i*7];
+					if (gameState.HC[2+i*7] < 1000){
+						gameState.getSineCos(gameState.HC[4+i*7]);
+						gameState.AI = gameState.sineval * gameState.HC[2+i*7];
+						gameState.EI = gameState.cosval * gameState.HC[2+i*7];
+						gameState.HC[0+i*7] = (gameState.AI>>14) + gameState.HC[5+i*7];
+						gameState.HC[1+i*7] = (gameState.EI>>14) + gameState.HC[6+i*7];
 						gameState.HC[2+i*7] += 5;
-						if ((int) gameState.HC[2+i*7] >= 30) gameState.HC[2+i*7] = 1000;
+						if (gameState.HC[2+i*7] >= 30) gameState.HC[2+i*7] = 1000;
 					}
-					else if ((int) gameState.HC[2+i*7] >= 1000 && (int) gameState.HC[2+i*7] < 2000){
-						gameState.getSineCos((int) gameState.HC[4+i*7]);
-						gameState.AI = gameState.sineval * (int) 30;
+					else if (gameState.HC[2+i*7] >= 1000 && gameState.HC[2+i*7] < 2000){
+						gameState.getSineCos(gameState.HC[4+i*7]);
+						gameState.AI = gameState.sineval * 30;
 						gameState.EI = gameState.cosval * 30;
-						gameState.HC[0+i*7] = (int) (gameState.AI>>14) + (int) gameState.HC[5+i*7];
-						gameState.HC[1+i*7] = (int) (gameState.EI>>14) + (int) gameState.HC[6+i*7];
-						gameState.HC[4+i*7] = (int) gameState.HC[4+i*7] +10;
-						if ((int) gameState.HC[4+i*7] >= 360){
+						gameState.HC[0+i*7] = (gameState.AI>>14) + gameState.HC[5+i*7];
+						gameState.HC[1+i*7] = (gameState.EI>>14) + gameState.HC[6+i*7];
+						gameState.HC[4+i*7] = gameState.HC[4+i*7] +10;
+						if (gameState.HC[4+i*7] >= 360){
 							gameState.HC[4+i*7] = 0;
 						}
 						gameState.HC[2+i*7]++;
-						if ((int) gameState.HC[2+i*7] == 1100) gameState.HC[2+i*7] = 2030;
+						if (gameState.HC[2+i*7] == 1100) gameState.HC[2+i*7] = 2030;
 					}
-					else if ((int) gameState.HC[2+i*7] >= 2000){
-						gameState.getSineCos((int) gameState.HC[4+i*7]);
-						gameState.AI = gameState.sineval * (int) (gameState.HC[2+i*7]-2000);
-						gameState.EI = gameState.cosval * (int) (gameState.HC[2+i*7]-2000);
-						gameState.HC[0+i*7] = (int) (gameState.AI>>14) + (int) gameState.HC[5+i*7];
-						gameState.HC[1+i*7] = (int) (gameState.EI>>14) + (int) gameState.HC[6+i*7];
-						gameState.HC[2+i*7] = (int) gameState.HC[2+i*7] + 10;
+					else if (gameState.HC[2+i*7] >= 2000){
+						gameState.getSineCos(gameState.HC[4+i*7]);
+						gameState.AI = gameState.sineval * (gameState.HC[2+i*7]-2000);
+						gameState.EI = gameState.cosval * (gameState.HC[2+i*7]-2000);
+						gameState.HC[0+i*7] = (gameState.AI>>14) + gameState.HC[5+i*7];
+						gameState.HC[1+i*7] = (gameState.EI>>14) + gameState.HC[6+i*7];
+						gameState.HC[2+i*7] = gameState.HC[2+i*7] + 10;
 					}
 				}
 
@@ -853,7 +849,7 @@ public Collision(Cavass cavassClass){
 				if (gameState.HC[1+i*7] >= gameState.H || gameState.HC[1+i*7] <= 0 || gameState.HC[0+i*7] <= 0 || gameState.HC[0+i*7] >= gameState.W){
 
 						int j = i;
-						for (int k = 0; k < (int) (gameState.KC-i-1); k++){
+						for (int k = 0; k < (gameState.KC-i-1); k++){
 							gameState.HC[j*7] = gameState.HC[(j+1)*7];
 							gameState.HC[j*7+1] = gameState.HC[(j+1)*7+1];
 							gameState.HC[j*7+2] = gameState.HC[(j+1)*7+2];
@@ -894,14 +890,13 @@ public Collision(Cavass cavassClass){
 					gameState.FC = gameState.qI[i*5]-3;
 					gameState.JC = gameState.qI[i*5+1]-3;
 
-					gameState.SC = (int) gameState.NC[1+j*16]-(gameState.dZ/2);
-					gameState.AC = (int) gameState.NC[2+j*16]-(gameState.bZ/2);
+					gameState.SC = gameState.NC[1+j*16]-(gameState.dZ/2);
+					gameState.AC = gameState.NC[2+j*16]-(gameState.bZ/2);
 
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+6){
 
 
 						if (gameState.pI > 1){
-							int k = 0;
 							for (int m = i; m < gameState.pI-1; m++){
 								gameState.qI[0+m*5] = gameState.qI[0+(m+1)*5];
 								gameState.qI[0+m*5 + 1] = gameState.qI[0+(m+1)*5 + 1];
@@ -929,10 +924,10 @@ public Collision(Cavass cavassClass){
 
 								if (gameState.NC[5+j*16] != 0){
 
-										gameState.pZ[(int) gameState.xZ*5+0] = (int) gameState.NC[5+j*16];
-										gameState.pZ[(int) gameState.xZ*5+1] = (int) gameState.NC[1+j*16];
-										gameState.pZ[(int) gameState.xZ*5+2] = (int) gameState.NC[2+j*16];
-										gameState.pZ[(int) gameState.xZ*5+3] = 0;
+										gameState.pZ[gameState.xZ*5+0] = gameState.NC[5+j*16];
+										gameState.pZ[gameState.xZ*5+1] = gameState.NC[1+j*16];
+										gameState.pZ[gameState.xZ*5+2] = gameState.NC[2+j*16];
+										gameState.pZ[gameState.xZ*5+3] = 0;
 										gameState.xZ++;
 								}
 								else {
@@ -958,8 +953,8 @@ public Collision(Cavass cavassClass){
 		}
 
 		for (int i = 0; i < 10; i++){
-			gameState.FC = (int) gameState.GI[1+i*10]-7;
-			gameState.JC = (int) gameState.GI[2+i*10]-7;
+			gameState.FC = gameState.GI[1+i*10]-7;
+			gameState.JC = gameState.GI[2+i*10]-7;
 			gameState.SC = gameState.sC - 12;
 			gameState.AC = gameState.aC - 12;
 
@@ -978,12 +973,12 @@ public Collision(Cavass cavassClass){
 					gameState.bZ = 8;
 					gameState.FC = gameState.YC[0+i*5]-4;
 					gameState.JC = gameState.YC[1+i*5]-4;
-					gameState.SC = (int) gameState.HC[0+j*7]-gameState.dZ/2;
-					gameState.AC = (int) gameState.HC[1+j*7]-gameState.bZ/2;
+					gameState.SC = gameState.HC[0+j*7]-gameState.dZ/2;
+					gameState.AC = gameState.HC[1+j*7]-gameState.bZ/2;
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+8){
 						if (gameState.HC[3+j*7] == 9 || gameState.HC[3+j*7] == 13 || gameState.HC[3+j*7] == 0){
 
-							gameState.DestroyIt((int) gameState.HC[0+j*7], (int) gameState.HC[1+j*7]);
+							gameState.DestroyIt(gameState.HC[0+j*7], gameState.HC[1+j*7]);
 
 							int k2 = j;
 							for (int m = 0; m < gameState.KC-j; m++){
@@ -1000,7 +995,6 @@ public Collision(Cavass cavassClass){
 							if (gameState.YC[2+i*5] != 4){
 								if (gameState.fC > 1){
 									int m = i;
-									int n = 0;
 									for (int p = 0; p < gameState.fC-i; p++){
 										gameState.YC[0+m*5] = gameState.YC[0+(m+1)*5];
 										gameState.YC[0+m*5 + 1] = gameState.YC[0+(m+1)*5 + 1];
@@ -1022,11 +1016,11 @@ public Collision(Cavass cavassClass){
 		for (int i = 0; i < gameState.OC; i++){
 
 			if (gameState.NC[8+i*16] > 4 && gameState.yZ == 0){
-				gameState.FC = (int) gameState.NC[1+i*16]-(((int) gameState.NC[8+i*16])/2);
-				gameState.JC = (int) gameState.NC[2+i*16];
+				gameState.FC = gameState.NC[1+i*16]-((gameState.NC[8+i*16])/2);
+				gameState.JC = gameState.NC[2+i*16];
 				gameState.SC = gameState.sC - 12;
 				gameState.AC = gameState.aC - 12;
-				if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+gameState.H && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+((int) gameState.NC[8+i*16])){
+				if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+gameState.H && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+(gameState.NC[8+i*16])){
 					if (gameState.y > 1){
 						gameState.DestroyIt(gameState.sC, gameState.aC);
 					}
@@ -1040,7 +1034,7 @@ public Collision(Cavass cavassClass){
 					gameState.FC = gameState.sC - 18;
 					gameState.JC = gameState.aC - 18;
 					if (gameState.HC[1+i*7]+4 >= gameState.JC && gameState.HC[1+i*7]-2 <= gameState.JC+36 && gameState.HC[0+i*7]+4 >= gameState.FC && gameState.HC[0+i*7]-2 <= gameState.FC+36){
-							gameState.DestroyIt((int) gameState.HC[0+i*7], (int) gameState.HC[1+i*7]);
+							gameState.DestroyIt(gameState.HC[0+i*7], gameState.HC[1+i*7]);
 							int j = i;
 							for (int k = 0; k < gameState.KC-i; k++){
 								gameState.HC[j*7] = gameState.HC[(j+1)*7];
@@ -1074,8 +1068,8 @@ public Collision(Cavass cavassClass){
 
 					gameState.FC = gameState.sC - 22;
 					gameState.JC = gameState.aC - 22;
-					gameState.SC = (int) gameState.NC[1+j*16]-(gameState.dZ/2);
-					gameState.AC = (int) gameState.NC[2+j*16]-(gameState.bZ/2);
+					gameState.SC = gameState.NC[1+j*16]-(gameState.dZ/2);
+					gameState.AC = gameState.NC[2+j*16]-(gameState.bZ/2);
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+44 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+44){
 						if (gameState.NC[0+j*16] > 6 && gameState.NC[0+j*16] != 134 && gameState.NC[0+j*16] != 196){
 							if (gameState.NC[0+j*16] != 131 || (gameState.NC[0+j*16] == 131 && gameState.NC[4+j*16] > 0)) gameState.NC[3+j*16] = 0;
@@ -1096,7 +1090,6 @@ public Collision(Cavass cavassClass){
 					if (gameState.AC+30 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+30 >= gameState.FC && gameState.SC <= gameState.FC+3){
 
 						if (gameState.pI > 1){
-							int k = 0;
 							for (int m = i; m < gameState.pI-1; m++){
 								gameState.qI[0+m*5] = gameState.qI[0+(m+1)*5];
 								gameState.qI[0+m*5 + 1] = gameState.qI[0+(m+1)*5 + 1];
@@ -1151,7 +1144,6 @@ public Collision(Cavass cavassClass){
 							}
 						}
 						if (gameState.pI > 1){
-							int k = 0;
 							for (int m = i; m < gameState.pI-1; m++){
 								gameState.qI[0+m*5] = gameState.qI[0+(m+1)*5];
 								gameState.qI[0+m*5 + 1] = gameState.qI[0+(m+1)*5 + 1];
@@ -1168,7 +1160,7 @@ public Collision(Cavass cavassClass){
 			if (gameState.Beam){
 				if (gameState.wI > 0 && gameState.XC == 3 && gameState.C == 0){
 
-						gameState.FC = (int) gameState.sC-((int) gameState.wI/2);
+						gameState.FC = gameState.sC-(gameState.wI/2);
 						gameState.JC = 0;
 
 						gameState.SC = gameState.BossX-20;
@@ -1238,11 +1230,11 @@ public Collision(Cavass cavassClass){
 					gameState.dZ = 18;
 				}
 
-					gameState.FC = (int) gameState.sC-((int) gameState.wI/2);
+					gameState.FC = gameState.sC-(gameState.wI/2);
 					gameState.JC = 0;
 
-					gameState.SC = (int) gameState.NC[1+j*16]-(gameState.dZ/2);
-					gameState.AC = (int) gameState.NC[2+j*16]-(gameState.bZ/2);
+					gameState.SC = gameState.NC[1+j*16]-(gameState.dZ/2);
+					gameState.AC = gameState.NC[2+j*16]-(gameState.bZ/2);
 
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+gameState.aC+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+gameState.wI){
 
@@ -1254,19 +1246,19 @@ public Collision(Cavass cavassClass){
 									if (gameState.NC[10+j*16] == 1){
 										gameState.NC[11+j*16] = 0;
 										gameState.NC[10+j*16] = 4;
-										gameState.DestroyIt((int) gameState.NC[1+j*16], (int) (gameState.NC[2+j*16]+25));
-										gameState.DestroyIt((int) gameState.NC[1+j*16], (int) (gameState.NC[2+j*16]-25));
-										gameState.DestroyIt((int) (gameState.NC[1+j*16]+20), (int) gameState.NC[2+j*16]);
-										gameState.DestroyIt((int) (gameState.NC[1+j*16]-20), (int) gameState.NC[2+j*16]);
+										gameState.DestroyIt(gameState.NC[1+j*16], (gameState.NC[2+j*16]+25));
+										gameState.DestroyIt(gameState.NC[1+j*16], (gameState.NC[2+j*16]-25));
+										gameState.DestroyIt((gameState.NC[1+j*16]+20), gameState.NC[2+j*16]);
+										gameState.DestroyIt((gameState.NC[1+j*16]-20), gameState.NC[2+j*16]);
 									}
 									else if (gameState.NC[10+j*16] != 4 && gameState.NC[10+j*16] != 2){
 
 										if (gameState.NC[0+j*16] == 2){
 
-											gameState.pZ[(int) gameState.xZ*5+0] = (int) gameState.NC[5+j*16];
-											gameState.pZ[(int) gameState.xZ*5+1] = (int) gameState.NC[1+j*16];
-											gameState.pZ[(int) gameState.xZ*5+2] = (int) gameState.NC[2+j*16];
-											gameState.pZ[(int) gameState.xZ*5+3] = 0;
+											gameState.pZ[gameState.xZ*5+0] = gameState.NC[5+j*16];
+											gameState.pZ[gameState.xZ*5+1] = gameState.NC[1+j*16];
+											gameState.pZ[gameState.xZ*5+2] = gameState.NC[2+j*16];
+											gameState.pZ[gameState.xZ*5+3] = 0;
 											gameState.xZ++;
 										}
 									gameState.NC[3+j*16] = 0;
@@ -1277,8 +1269,7 @@ public Collision(Cavass cavassClass){
 								if (gameState.NC[2+j*16] <= 0) gameState.ShotIt(gameState.NC[1+j*16], 1, 0, 10, 0);
 								else gameState.ShotIt(gameState.NC[1+j*16], gameState.NC[2+j*16], 0, 10, 0);
 
-								int jk = (int) j;
-								int j2 = 0;
+								int jk = j;
 								for (int k2 = 0; k2 < gameState.OC-j; k2++){
 									gameState.NC[jk*16] = gameState.NC[(jk+1)*16];
 									gameState.NC[jk*16+1] = gameState.NC[(jk+1)*16+1];
@@ -1408,7 +1399,6 @@ public Collision(Cavass cavassClass){
 						}
 						if (gameState.fC > 1){
 							int j = i;
-							int k = 0;
 							for (int m = 0; m < gameState.fC-i; m++){
 								gameState.YC[0+j*5] = gameState.YC[0+(j+1)*5];
 								gameState.YC[0+j*5 + 1] = gameState.YC[0+(j+1)*5 + 1];
@@ -1434,7 +1424,6 @@ public Collision(Cavass cavassClass){
 					if (gameState.AC+4 >= gameState.JC && gameState.AC <= gameState.JC+40 && gameState.SC+4 >= gameState.FC && gameState.SC <= gameState.FC+40){
 						if (gameState.fC > 1){
 							int j = i;
-							int k = 0;
 							for (int m = 0; m < gameState.fC-i; m++){
 								gameState.YC[0+j*5] = gameState.YC[0+(j+1)*5];
 								gameState.YC[0+j*5 + 1] = gameState.YC[0+(j+1)*5 + 1];
@@ -1471,7 +1460,7 @@ public Collision(Cavass cavassClass){
 			for (int i = 0; i < gameState.OC; i++){
 
 						if (gameState.NC[0+i*16] == 44){
-							if ((int) gameState.NC[4+i*16] == 1){
+							if (gameState.NC[4+i*16] == 1){
 								gameState.bZ = 16;
 								gameState.dZ = gameState.W*2;
 							}
@@ -1509,8 +1498,8 @@ public Collision(Cavass cavassClass){
 						gameState.FC = gameState.sC - 13;
 						gameState.JC = gameState.aC - 13;
 
-						gameState.SC = (int) gameState.NC[1+i*16]-(gameState.dZ/2);
-						gameState.AC = (int) gameState.NC[2+i*16]-(gameState.bZ/2);
+						gameState.SC = gameState.NC[1+i*16]-(gameState.dZ/2);
+						gameState.AC = gameState.NC[2+i*16]-(gameState.bZ/2);
 
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+26 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+26){
 
@@ -1536,7 +1525,7 @@ public Collision(Cavass cavassClass){
 
 						if (gameState.NC[0+i*16] > 10 && gameState.NC[0+i*16] != 44 && gameState.NC[0+i*16] != 12 && gameState.NC[0+i*16] != 133 && gameState.NC[0+i*16] != 98 && gameState.NC[0+i*16] != 99 && gameState.NC[0+i*16] != 100 && gameState.NC[0+i*16] != 129 && gameState.NC[0+i*16] != 134 && gameState.NC[0+i*16] < 192){
 							if (gameState.NC[0+i*16] != 131 || (gameState.NC[0+i*16] == 131 && gameState.NC[4+i*16] > 2)){
-								gameState.DestroyIt((int) gameState.NC[1+i*16], (int) gameState.NC[0+i*16+2]);
+								gameState.DestroyIt(gameState.NC[1+i*16], gameState.NC[0+i*16+2]);
 								int j = i;
 								for (int k = 0; k < gameState.OC-i; k++){
 									gameState.NC[j*16] = gameState.NC[(j+1)*16];
@@ -1598,8 +1587,8 @@ public Collision(Cavass cavassClass){
 		        gameState.FC = gameState.YC[0+i*5]-3;
 		        gameState.JC = gameState.YC[1+i*5]-4;
 
-				gameState.SC = (int) gameState.NC[1+j*16]-(gameState.dZ/2);
-				gameState.AC = (int) gameState.NC[2+j*16]-(gameState.bZ/2);
+				gameState.SC = gameState.NC[1+j*16]-(gameState.dZ/2);
+				gameState.AC = gameState.NC[2+j*16]-(gameState.bZ/2);
 
 				if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+6){
 
@@ -1648,7 +1637,6 @@ public Collision(Cavass cavassClass){
     				if (gameState.YC[2+i*5] != 4 || ((gameState.NC[0+j*16] == 103 || gameState.NC[0+j*16] == 105 || gameState.NC[0+j*16] == 107 || gameState.NC[0+j*16] == 110 || gameState.NC[0+j*16] == 113 || gameState.NC[0+j*16] == 119 || gameState.NC[0+j*16] == 120 || gameState.NC[0+j*16] < 7 || gameState.NC[0+j*16] == 134 || gameState.NC[0+j*16] == 45 || gameState.NC[0+j*16] == 51 || gameState.NC[0+j*16] == 52 || gameState.NC[0+j*16] == 24 || gameState.NC[0+j*16] == 66 || gameState.NC[0+j*16] == 67 || gameState.NC[0+j*16] == 68 || gameState.NC[0+j*16] == 48 || gameState.NC[0+j*16] == 46 || gameState.NC[0+j*16] == 50 || gameState.NC[0+j*16] == 196) && gameState.YC[2+i*5] == 4)){
     					if (gameState.fC > 1){
 							int k = i;
-							int n = 0;
 							for (int p = 0; p < gameState.fC-i; p++){
 								gameState.YC[0+k*5] = gameState.YC[0+(k+1)*5];
 								gameState.YC[0+k*5 + 1] = gameState.YC[0+(k+1)*5 + 1];
@@ -1670,10 +1658,10 @@ public Collision(Cavass cavassClass){
 
 						if (gameState.NC[5+j*16] != 0){
 
-								gameState.pZ[(int) gameState.xZ*5+0] = (int) gameState.NC[5+j*16];
-								gameState.pZ[(int) gameState.xZ*5+1] = (int) gameState.NC[1+j*16];
-								gameState.pZ[(int) gameState.xZ*5+2] = (int) gameState.NC[2+j*16];
-								gameState.pZ[(int) gameState.xZ*5+3] = 0;
+								gameState.pZ[gameState.xZ*5+0] = gameState.NC[5+j*16];
+								gameState.pZ[gameState.xZ*5+1] = gameState.NC[1+j*16];
+								gameState.pZ[gameState.xZ*5+2] = gameState.NC[2+j*16];
+								gameState.pZ[gameState.xZ*5+3] = 0;
 								gameState.xZ++;
 						}
 						else {
@@ -1711,30 +1699,30 @@ public Collision(Cavass cavassClass){
 					if (gameState.wZ[2+i*7] == 0 || gameState.wZ[2+i*7] == 1 || gameState.wZ[2+i*7] == 2){
 						gameState.o++;
 						if (gameState.o == 50){
-							gameState.rZ[2+(int) gameState.qZ*3] = 1;
+							gameState.rZ[2+gameState.qZ*3] = 1;
 							gameState.o = 0;
 							if (gameState.fZ < 9){
 								gameState.fZ++;
 							}
 						}
 						else {
-							gameState.rZ[2+(int) gameState.qZ*3] = 0;
+							gameState.rZ[2+gameState.qZ*3] = 0;
 						}
-						gameState.rZ[0+(int) gameState.qZ*3] = (int) gameState.wZ[0+i*7];
-						gameState.rZ[1+(int) gameState.qZ*3] = (int) gameState.wZ[1+i*7];
+						gameState.rZ[0+gameState.qZ*3] = gameState.wZ[0+i*7];
+						gameState.rZ[1+gameState.qZ*3] = gameState.wZ[1+i*7];
 						gameState.qZ++;
 					}
 					else if (gameState.wZ[2+i*7] == 9 || gameState.wZ[2+i*7] == 10){
-						gameState.rZ[0+(int) gameState.qZ*3] = (int) gameState.wZ[0+i*7];
-						gameState.rZ[1+(int) gameState.qZ*3] = (int) gameState.wZ[1+i*7];
-						gameState.rZ[2+(int) gameState.qZ*3] = 2;
+						gameState.rZ[0+gameState.qZ*3] = gameState.wZ[0+i*7];
+						gameState.rZ[1+gameState.qZ*3] = gameState.wZ[1+i*7];
+						gameState.rZ[2+gameState.qZ*3] = 2;
 						gameState.qZ++;
 						gameState.y = 3;
 					}
 					else {
-						gameState.rZ[0+(int) gameState.qZ*3] = (int) gameState.wZ[0+i*7];
-						gameState.rZ[1+(int) gameState.qZ*3] = (int) gameState.wZ[1+i*7];
-						gameState.rZ[2+(int) gameState.qZ*3] = 1;
+						gameState.rZ[0+gameState.qZ*3] = gameState.wZ[0+i*7];
+						gameState.rZ[1+gameState.qZ*3] = gameState.wZ[1+i*7];
+						gameState.rZ[2+gameState.qZ*3] = 1;
 						gameState.qZ++;
 						if (gameState.fZ < 9){
 							gameState.fZ++;
@@ -1742,7 +1730,6 @@ public Collision(Cavass cavassClass){
 					}
 
 					int j = i;
-					int k = 0;
 					for (int m = 0; m < gameState.vZ-i; m++){
 						gameState.wZ[j*7] = gameState.wZ[(j+1)*7];
 						gameState.wZ[j*7+1] = gameState.wZ[(j+1)*7+1];
@@ -1764,8 +1751,8 @@ public Collision(Cavass cavassClass){
 		if (gameState.xZ > 0){
 			for (int i = 0; i < gameState.xZ; i++){
 
-					gameState.FC = (int) gameState.pZ[1+i*5]-9;
-					gameState.JC = (int) gameState.pZ[2+i*5]-9;
+					gameState.FC = gameState.pZ[1+i*5]-9;
+					gameState.JC = gameState.pZ[2+i*5]-9;
 
 					gameState.SC = gameState.sC-10;
 					gameState.AC = gameState.aC-10;
@@ -1780,15 +1767,14 @@ public Collision(Cavass cavassClass){
 								gameState.y = 3;
 							}
 
-							gameState.rZ[0+(int) gameState.qZ*3] = (int) gameState.pZ[1+i*5];
-							gameState.rZ[1+(int) gameState.qZ*3] = (int) gameState.pZ[2+i*5];
-							gameState.rZ[2+(int) gameState.qZ*3] = (int) gameState.pZ[0+i*5];
+							gameState.rZ[0+gameState.qZ*3] = gameState.pZ[1+i*5];
+							gameState.rZ[1+gameState.qZ*3] = gameState.pZ[2+i*5];
+							gameState.rZ[2+gameState.qZ*3] = gameState.pZ[0+i*5];
 							gameState.qZ++;
 
 
 
 						int j = i;
-						int k = 0;
 						for (int m = 0; m < gameState.xZ-i; m++){
 							gameState.pZ[j*5] = gameState.pZ[(j+1)*5];
 							gameState.pZ[j*5+1] = gameState.pZ[(j+1)*5+1];
@@ -1810,7 +1796,7 @@ public Collision(Cavass cavassClass){
 			if (gameState.NC[3+i*16] > 500 || gameState.NC[3+i*16] <= 0){
 				if (gameState.NC[3+i*16] <= 0){
 
-					gameState.DestroyIt((int) gameState.NC[1+i*16], (int) gameState.NC[0+i*16+2]);
+					gameState.DestroyIt(gameState.NC[1+i*16], gameState.NC[0+i*16+2]);
 
 
 					if (gameState.NC[0+i*16] > 5){
@@ -1833,7 +1819,7 @@ public Collision(Cavass cavassClass){
 
 						gameState.z = 0;
 						while (gameState.z < gameState.KC){
-							if (gameState.HC[3+gameState.z*7] == 7 && (int) gameState.HC[2+gameState.z*7] <= 2000) gameState.HC[2+gameState.z*7] = 2000;
+							if (gameState.HC[3+gameState.z*7] == 7 && gameState.HC[2+gameState.z*7] <= 2000) gameState.HC[2+gameState.z*7] = 2000;
 							gameState.z++;
 						}
 					}
@@ -1901,10 +1887,10 @@ public Collision(Cavass cavassClass){
 						}
 					}
 					if (gameState.NC[0+i*16] > 192 || (gameState.NC[0+i*16] == 192 && gameState.NC[5+i*16] == 1)){
-						gameState.pZ[(int) gameState.xZ*5+0] = 1;
-						gameState.pZ[(int) gameState.xZ*5+1] = (int) gameState.NC[1+i*16];
-						gameState.pZ[(int) gameState.xZ*5+2] = (int) gameState.NC[2+i*16];
-						gameState.pZ[(int) gameState.xZ*5+3] = 0;
+						gameState.pZ[gameState.xZ*5+0] = 1;
+						gameState.pZ[gameState.xZ*5+1] = gameState.NC[1+i*16];
+						gameState.pZ[gameState.xZ*5+2] = gameState.NC[2+i*16];
+						gameState.pZ[gameState.xZ*5+3] = 0;
 						gameState.xZ++;
 					}
 				}
