@@ -29,25 +29,25 @@ public class Cavass extends Canvas implements Runnable {
 	int motionX, motionY, motionState, motionCounter, motionFlag, playerPose = 4, actionTimer;
 
 	// enemies (16 ints each), enemy shots (7), player shots (5), missiles (5), drops (5), coins (7)
-	int[] NC = new int[16 * 101];
-	int[] HC = new int[7 * 201];
-	int[] YC = new int[5 * 1476];
-	int[] qI = new int[5 * 9];
-	int[] pZ = new int[5 * 51];
-	int[] wZ = new int[7 * 101];
-	int OC, KC, fC, pI, xZ, vZ, iI = 8;
+	int[] enemies = new int[16 * 101];
+	int[] bullets = new int[7 * 201];
+	int[] shots = new int[5 * 1476];
+	int[] missiles = new int[5 * 9];
+	int[] items = new int[5 * 51];
+	int[] coins = new int[7 * 101];
+	int enemyCount, bulletCount, shotCount, missileCount, itemCount, coinCount, iI = 8;
 
 	// explosions, pop-ups, warning markers, scenery (x, y, length), the arm, the storm, the laser, two animations
-	int[] GC = new int[3 * 101];
-	int[] rZ = new int[3 * 51];
-	int[] b = new int[3 * 21];
+	int[] explosions = new int[3 * 101];
+	int[] popUps = new int[3 * 51];
+	int[] warnings = new int[3 * 21];
 	int[] env = new int[3 * 41];
-	int[] GI = new int[110];
-	int[] g = new int[2];
-	int[] l = new int[3];
-	int[] I = new int[5];
+	int[] arm = new int[110];
+	int[] stormPos = new int[2];
+	int[] laser = new int[3];
+	int[] flash = new int[5];
 	int[] Z = new int[5];
-	int EC, qZ, d, envCount;
+	int explosionCount, popUpCount, warningCount, envCount;
 
 	// the boss
 	int BossX, bossY = -40, XC, VC, WZ, aI, C, aZ, gZ, eZ, hZ, mZ, VZ, UZ, s;
@@ -68,7 +68,7 @@ public class Cavass extends Canvas implements Runnable {
 		H = getHeight();
 		A = H / 4;
 		S = 30;
-		for (int i = 0; i < 11; i++) GI[i * 10] = 1000;
+		for (int i = 0; i < 11; i++) arm[i * 10] = 1000;
 		collision = new Collision(this);
 		solo = new Solo(this);
 		solo2 = new Solo2(this);
@@ -188,7 +188,7 @@ public class Cavass extends Canvas implements Runnable {
 			if (WZ != 3) {
 				getSineCos(VZ * 3);
 				BossX = W / 2 + ((sineval * (W / 2 - S)) >> 14);
-			} else for (int i = 0; i < OC; i++) if (NC[i * 16] == 5) BossX = NC[i * 16 + 1];
+			} else for (int i = 0; i < enemyCount; i++) if (enemies[i * 16] == 5) BossX = enemies[i * 16 + 1];
 			if (VZ % 24 == 0) {
 				GetShootTarget(BossX, bossY, sC, aC);
 				ShotIt(BossX, bossY + 20, eI, 20, gI);
@@ -209,8 +209,8 @@ public class Cavass extends Canvas implements Runnable {
 				stepTimer = 0;
 				XC = 0;
 				VC = 0;
-				OC = 0;
-				KC = 0;
+				enemyCount = 0;
+				bulletCount = 0;
 				IC = 2;
 				yZ = 1;
 			} else if (++mZ % 3 == 0) DestroyIt(BossX - 20 + (mZ * 7) % 40, bossY - 20 + (mZ * 13) % 40);
@@ -218,7 +218,7 @@ public class Cavass extends Canvas implements Runnable {
 				XC = 0;
 				VC = 0;
 				mZ = 0;
-				for (int i = 0; i < OC; i++) if (NC[i * 16] == 5) NC[i * 16 + 3] = 1000;
+				for (int i = 0; i < enemyCount; i++) if (enemies[i * 16] == 5) enemies[i * 16 + 3] = 1000;
 				if (dC == 5000) dC = L;
 				else {
 					level++;
@@ -229,39 +229,39 @@ public class Cavass extends Canvas implements Runnable {
 			}
 		}
 
-		for (t = 0; t < OC; t++) {
+		for (t = 0; t < enemyCount; t++) {
 			solo.Go(true);
 			solo2.Go(true);
 		}
 
 		// enemy beams grow, then end
-		for (int i = 0; i < OC; i++) {
-			if (NC[i * 16 + 8] > 0) {
-				NC[i * 16 + 9]++;
-				if (NC[i * 16 + 9] < 5) NC[i * 16 + 8] += 5;
-				else if (NC[i * 16 + 9] > 10) {
-					NC[i * 16 + 8] = 0;
-					NC[i * 16 + 9] = 0;
+		for (int i = 0; i < enemyCount; i++) {
+			if (enemies[i * 16 + 8] > 0) {
+				enemies[i * 16 + 9]++;
+				if (enemies[i * 16 + 9] < 5) enemies[i * 16 + 8] += 5;
+				else if (enemies[i * 16 + 9] > 10) {
+					enemies[i * 16 + 8] = 0;
+					enemies[i * 16 + 9] = 0;
 				}
 			}
 		}
 		// shots 16 and 19 circle their origin, one each way, and spiral out
-		for (int i = 0; i < KC; i++) {
-			if (HC[i * 7 + 3] == 16 || HC[i * 7 + 3] == 19) {
-				HC[i * 7 + 2] += 2;
-				HC[i * 7 + 4] += HC[i * 7 + 3] == 16 ? 10 : -10;
-				getSineCos(HC[i * 7 + 4]);
-				HC[i * 7] = HC[i * 7 + 5] + ((sineval * (35 + HC[i * 7 + 2])) >> 14);
-				HC[i * 7 + 1] = HC[i * 7 + 6] + ((cosval * (35 + HC[i * 7 + 2])) >> 14);
+		for (int i = 0; i < bulletCount; i++) {
+			if (bullets[i * 7 + 3] == 16 || bullets[i * 7 + 3] == 19) {
+				bullets[i * 7 + 2] += 2;
+				bullets[i * 7 + 4] += bullets[i * 7 + 3] == 16 ? 10 : -10;
+				getSineCos(bullets[i * 7 + 4]);
+				bullets[i * 7] = bullets[i * 7 + 5] + ((sineval * (35 + bullets[i * 7 + 2])) >> 14);
+				bullets[i * 7 + 1] = bullets[i * 7 + 6] + ((cosval * (35 + bullets[i * 7 + 2])) >> 14);
 			}
 		}
 		// the player's shots fly up and leave at the top
-		for (int i = 0; i < fC; i++) {
-			YC[i * 5 + 1] -= YC[i * 5 + 2] == 4 ? 20 : 12;
-			if (YC[i * 5 + 2] == 1) YC[i * 5] += (YC[i * 5 + 3] - 1) * 4;
-			if (YC[i * 5 + 1] < 0 || YC[i * 5] < 0 || YC[i * 5] > W) {
-				System.arraycopy(YC, (i + 1) * 5, YC, i * 5, (fC - i - 1) * 5);
-				fC--;
+		for (int i = 0; i < shotCount; i++) {
+			shots[i * 5 + 1] -= shots[i * 5 + 2] == 4 ? 20 : 12;
+			if (shots[i * 5 + 2] == 1) shots[i * 5] += (shots[i * 5 + 3] - 1) * 4;
+			if (shots[i * 5 + 1] < 0 || shots[i * 5] < 0 || shots[i * 5] > W) {
+				System.arraycopy(shots, (i + 1) * 5, shots, i * 5, (shotCount - i - 1) * 5);
+				shotCount--;
 				i--;
 			}
 		}
@@ -269,30 +269,30 @@ public class Cavass extends Canvas implements Runnable {
 		collision.DoCollision();
 
 		// explosions play and end; pop-ups rise and end
-		for (int i = 0; i < EC; i++) {
-			if (++GC[i * 3 + 2] > 8) {
-				System.arraycopy(GC, (i + 1) * 3, GC, i * 3, (EC - i - 1) * 3);
-				EC--;
+		for (int i = 0; i < explosionCount; i++) {
+			if (++explosions[i * 3 + 2] > 8) {
+				System.arraycopy(explosions, (i + 1) * 3, explosions, i * 3, (explosionCount - i - 1) * 3);
+				explosionCount--;
 				i--;
 			}
 		}
-		for (int i = 0; i < qZ; i++) {
-			rZ[i * 3 + 1] -= 3;
-			if (rZ[i * 3 + 1] < 0) {
-				System.arraycopy(rZ, (i + 1) * 3, rZ, i * 3, (qZ - i - 1) * 3);
-				qZ--;
+		for (int i = 0; i < popUpCount; i++) {
+			popUps[i * 3 + 1] -= 3;
+			if (popUps[i * 3 + 1] < 0) {
+				System.arraycopy(popUps, (i + 1) * 3, popUps, i * 3, (popUpCount - i - 1) * 3);
+				popUpCount--;
 				i--;
 			}
 		}
 		// the arm's links retire one by one once its owner is gone
 		boolean owner = false;
-		for (int i = 0; i < OC; i++) {
-			if (NC[i * 16] == 3 || NC[i * 16] == 5) owner = true;
+		for (int i = 0; i < enemyCount; i++) {
+			if (enemies[i * 16] == 3 || enemies[i * 16] == 5) owner = true;
 		}
 		for (int i = 0; i < 11 && !owner; i++) {
-			if (GI[i * 10] < 1000 && --GI[i * 10 + 9] <= 0) {
-				DestroyIt(GI[i * 10 + 1], GI[i * 10 + 2]);
-				GI[i * 10] = 1000;
+			if (arm[i * 10] < 1000 && --arm[i * 10 + 9] <= 0) {
+				DestroyIt(arm[i * 10 + 1], arm[i * 10 + 2]);
+				arm[i * 10] = 1000;
 			}
 		}
 
@@ -350,28 +350,28 @@ public class Cavass extends Canvas implements Runnable {
 	}
 
 	public void ShotIt(int x, int y, int c, int type, int e) {
-		if (KC >= 200) return;
-		HC[KC * 7] = x;
-		HC[KC * 7 + 1] = y;
-		HC[KC * 7 + 2] = c;
-		HC[KC * 7 + 3] = type;
-		HC[KC * 7 + 4] = e;
-		HC[KC * 7 + 5] = x;
-		HC[KC * 7 + 6] = y;
-		KC++;
+		if (bulletCount >= 200) return;
+		bullets[bulletCount * 7] = x;
+		bullets[bulletCount * 7 + 1] = y;
+		bullets[bulletCount * 7 + 2] = c;
+		bullets[bulletCount * 7 + 3] = type;
+		bullets[bulletCount * 7 + 4] = e;
+		bullets[bulletCount * 7 + 5] = x;
+		bullets[bulletCount * 7 + 6] = y;
+		bulletCount++;
 	}
 
 	public void SendEnemy(int type, int x, int y, int energy, int item) {
-		if (OC >= 100) return;
-		for (int i = 0; i < 16; i++) NC[OC * 16 + i] = 0;
-		NC[OC * 16] = type;
-		NC[OC * 16 + 1] = x;
-		NC[OC * 16 + 2] = y;
-		NC[OC * 16 + 3] = energy;
-		NC[OC * 16 + 5] = item;
+		if (enemyCount >= 100) return;
+		for (int i = 0; i < 16; i++) enemies[enemyCount * 16 + i] = 0;
+		enemies[enemyCount * 16] = type;
+		enemies[enemyCount * 16 + 1] = x;
+		enemies[enemyCount * 16 + 2] = y;
+		enemies[enemyCount * 16 + 3] = energy;
+		enemies[enemyCount * 16 + 5] = item;
 		// the credits of the ending come moving
-		if (type > 172 && type < 189) NC[OC * 16 + 4] = 1;
-		OC++;
+		if (type > 172 && type < 189) enemies[enemyCount * 16 + 4] = 1;
+		enemyCount++;
 	}
 
 	public void SendEnv(int x, int y) {
@@ -383,11 +383,11 @@ public class Cavass extends Canvas implements Runnable {
 	}
 
 	public void DestroyIt(int x, int y) {
-		if (EC >= 100) return;
-		GC[EC * 3] = x;
-		GC[EC * 3 + 1] = y;
-		GC[EC * 3 + 2] = 0;
-		EC++;
+		if (explosionCount >= 100) return;
+		explosions[explosionCount * 3] = x;
+		explosions[explosionCount * 3 + 1] = y;
+		explosions[explosionCount * 3 + 2] = 0;
+		explosionCount++;
 	}
 
 	// the one bigger blast: four explosions around (x, y)
@@ -448,7 +448,7 @@ public class Cavass extends Canvas implements Runnable {
 			} else if (FinalSeq && finaleStep != 18) {
 				finaleStep = 18;
 				stepTimer = 49;
-				OC = 0;
+				enemyCount = 0;
 				dialogId = 0;
 			}
 			return;
@@ -505,8 +505,8 @@ public class Cavass extends Canvas implements Runnable {
 			gr.fillRect(backdropX - 40, backdropY - 30, 80, 60);
 		}
 		// enemies, sized by their hit boxes in Collision; the credits as text
-		for (int i = 0; i < OC; i++) {
-			int type = NC[i * 16], ex = NC[i * 16 + 1], ey = NC[i * 16 + 2];
+		for (int i = 0; i < enemyCount; i++) {
+			int type = enemies[i * 16], ex = enemies[i * 16 + 1], ey = enemies[i * 16 + 2];
 			if (type > 172 && type < 189) {
 				gr.setColor(0xffffff);
 				gr.drawString(Text(credits[type - 173][language]), ex, ey, Graphics.BASELINE | Graphics.LEFT);
@@ -517,18 +517,18 @@ public class Cavass extends Canvas implements Runnable {
 			else if (type == 1 || type == 194) { ew = 52; eh = 28; }
 			else if (type == 4 || type == 134 || type == 196) { ew = 28; eh = 52; }
 			else if (type == 2 || type == 192 || type == 12) ew = eh = 30;
-			else if (type == 44 && NC[i * 16 + 4] == 1 || type == 133) { ew = W * 2; }
+			else if (type == 44 && enemies[i * 16 + 4] == 1 || type == 133) { ew = W * 2; }
 			gr.setColor(type > 149 ? 0x40c0c0 : type < 7 || type == 134 ? 0xc04040 : 0xe08030);
 			gr.fillRect(ex - ew / 2, ey - eh / 2, ew, eh);
-			if (NC[i * 16 + 8] > 0) {
+			if (enemies[i * 16 + 8] > 0) {
 				gr.setColor(0xff60ff);
-				gr.fillRect(ex - NC[i * 16 + 8] / 2, ey, NC[i * 16 + 8], H);
+				gr.fillRect(ex - enemies[i * 16 + 8] / 2, ey, enemies[i * 16 + 8], H);
 			}
 		}
 		for (int i = 0; i < 11; i++) {
-			if (GI[i * 10] < 1000) {
+			if (arm[i * 10] < 1000) {
 				gr.setColor(0xa04040);
-				gr.fillArc(GI[i * 10 + 1] - 7, GI[i * 10 + 2] - 7, 14, 14, 0, 360);
+				gr.fillArc(arm[i * 10 + 1] - 7, arm[i * 10 + 2] - 7, 14, 14, 0, 360);
 			}
 		}
 		if (VC == 1 || FinalSeq && !GameOver) {
@@ -541,20 +541,20 @@ public class Cavass extends Canvas implements Runnable {
 		}
 		if (Storm) {
 			gr.setColor(0x80ffff);
-			gr.fillArc(g[0] - 6, g[1] - 6, 12, 12, 0, 360);
+			gr.fillArc(stormPos[0] - 6, stormPos[1] - 6, 12, 12, 0, 360);
 		}
 		// drops, coins, shots
-		for (int i = 0; i < xZ; i++) {
-			gr.setColor(pZ[i * 5] == 1 ? 0x40ff40 : pZ[i * 5] == 2 ? 0x4080ff : 0xc0c0c0);
-			gr.fillRect(pZ[i * 5 + 1] - 9, pZ[i * 5 + 2] - 9, 18, 18);
+		for (int i = 0; i < itemCount; i++) {
+			gr.setColor(items[i * 5] == 1 ? 0x40ff40 : items[i * 5] == 2 ? 0x4080ff : 0xc0c0c0);
+			gr.fillRect(items[i * 5 + 1] - 9, items[i * 5 + 2] - 9, 18, 18);
 		}
 		gr.setColor(0xffe040);
-		for (int i = 0; i < vZ; i++) gr.fillArc(wZ[i * 7] - 3, wZ[i * 7 + 1] - 3, 6, 6, 0, 360);
+		for (int i = 0; i < coinCount; i++) gr.fillArc(coins[i * 7] - 3, coins[i * 7 + 1] - 3, 6, 6, 0, 360);
 		gr.setColor(0xff4040);
-		for (int i = 0; i < KC; i++) gr.fillArc(HC[i * 7] - 3, HC[i * 7 + 1] - 3, 6, 6, 0, 360);
+		for (int i = 0; i < bulletCount; i++) gr.fillArc(bullets[i * 7] - 3, bullets[i * 7 + 1] - 3, 6, 6, 0, 360);
 		gr.setColor(0xffff80);
-		for (int i = 0; i < fC; i++) gr.fillRect(YC[i * 5] - 1 - YC[i * 5 + 2], YC[i * 5 + 1] - 4, 2 + 2 * YC[i * 5 + 2], 8);
-		for (int i = 0; i < pI; i++) gr.fillRect(qI[i * 5] - 2, qI[i * 5 + 1] - 3, 4, 6);
+		for (int i = 0; i < shotCount; i++) gr.fillRect(shots[i * 5] - 1 - shots[i * 5 + 2], shots[i * 5 + 1] - 4, 2 + 2 * shots[i * 5 + 2], 8);
+		for (int i = 0; i < missileCount; i++) gr.fillRect(missiles[i * 5] - 2, missiles[i * 5 + 1] - 3, 4, 6);
 		// the player, its beam and its shield
 		if (!GameOver && (yZ != 1 || System.currentTimeMillis() / 100 % 2 == 0 || FinalSeq)) {
 			if (Beam && wI > 0) {
@@ -574,20 +574,20 @@ public class Cavass extends Canvas implements Runnable {
 			else gr.fillTriangle(cutscenePos, aC - 12, cutscenePos - 12, aC + 12, cutscenePos + 12, aC + 12);
 		}
 		// explosions, pop-ups, warnings, the power-up flash
-		for (int i = 0; i < EC; i++) {
-			int r = 4 + 2 * GC[i * 3 + 2];
-			gr.setColor(GC[i * 3 + 2] < 4 ? 0xffff40 : 0xff8020);
-			gr.fillArc(GC[i * 3] - r, GC[i * 3 + 1] - r, 2 * r, 2 * r, 0, 360);
+		for (int i = 0; i < explosionCount; i++) {
+			int r = 4 + 2 * explosions[i * 3 + 2];
+			gr.setColor(explosions[i * 3 + 2] < 4 ? 0xffff40 : 0xff8020);
+			gr.fillArc(explosions[i * 3] - r, explosions[i * 3 + 1] - r, 2 * r, 2 * r, 0, 360);
 		}
-		for (int i = 0; i < qZ; i++) {
-			gr.setColor(rZ[i * 3 + 2] == 0 ? 0xffe040 : 0x40ff40);
-			gr.drawArc(rZ[i * 3] - 5, rZ[i * 3 + 1] - 5, 10, 10, 0, 360);
+		for (int i = 0; i < popUpCount; i++) {
+			gr.setColor(popUps[i * 3 + 2] == 0 ? 0xffe040 : 0x40ff40);
+			gr.drawArc(popUps[i * 3] - 5, popUps[i * 3 + 1] - 5, 10, 10, 0, 360);
 		}
 		gr.setColor(0xff2020);
-		for (int i = 0; i < d; i++) gr.fillTriangle(b[i * 3], b[i * 3 + 1] - 6, b[i * 3] - 6, b[i * 3 + 1] + 6, b[i * 3] + 6, b[i * 3 + 1] + 6);
-		if (I[0] > 0) {
+		for (int i = 0; i < warningCount; i++) gr.fillTriangle(warnings[i * 3], warnings[i * 3 + 1] - 6, warnings[i * 3] - 6, warnings[i * 3 + 1] + 6, warnings[i * 3] + 6, warnings[i * 3 + 1] + 6);
+		if (flash[0] > 0) {
 			gr.setColor(0xffffff);
-			gr.drawArc(I[3] - 10 - 6 * I[2], I[4] - 10 - 6 * I[2], 20 + 12 * I[2], 20 + 12 * I[2], 0, 360);
+			gr.drawArc(flash[3] - 10 - 6 * flash[2], flash[4] - 10 - 6 * flash[2], 20 + 12 * flash[2], 20 + 12 * flash[2], 0, 360);
 		}
 		// the curtains of the ending
 		int curtain = 0;

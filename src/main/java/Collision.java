@@ -169,25 +169,25 @@ public Collision(Cavass cavassClass){
 	public final void DoCollision(){
 
 
-		if (gameState.I[0] > 0){
+		if (gameState.flash[0] > 0){
 
-			gameState.I[1]++;
+			gameState.flash[1]++;
 
-			if (gameState.I[1] == 1 || gameState.I[1] == 8) gameState.I[2] = 0;
-			else if (gameState.I[1] == 2) gameState.I[2] = 1;
-			else gameState.I[2] = 2;
+			if (gameState.flash[1] == 1 || gameState.flash[1] == 8) gameState.flash[2] = 0;
+			else if (gameState.flash[1] == 2) gameState.flash[2] = 1;
+			else gameState.flash[2] = 2;
 
-			if (gameState.I[1] == 2 || gameState.I[1] == 8 || gameState.I[1] == 11) gameState.I[4]--;
-			else if (gameState.I[1] == 4 || gameState.I[1] == 6 || gameState.I[1] == 9){
-				gameState.I[4]--;
-				gameState.I[3]++;
+			if (gameState.flash[1] == 2 || gameState.flash[1] == 8 || gameState.flash[1] == 11) gameState.flash[4]--;
+			else if (gameState.flash[1] == 4 || gameState.flash[1] == 6 || gameState.flash[1] == 9){
+				gameState.flash[4]--;
+				gameState.flash[3]++;
 			}
-			else if (gameState.I[1] == 5 || gameState.I[1] == 7 || gameState.I[1] == 10){
-				gameState.I[4]++;
-				gameState.I[3]--;
+			else if (gameState.flash[1] == 5 || gameState.flash[1] == 7 || gameState.flash[1] == 10){
+				gameState.flash[4]++;
+				gameState.flash[3]--;
 			}
 
-			if (gameState.I[1] > 11) gameState.I[0] = 0;
+			if (gameState.flash[1] > 11) gameState.flash[0] = 0;
 		}
 
 		if (gameState.Z[0] > 0){
@@ -211,218 +211,218 @@ public Collision(Cavass cavassClass){
 		}
 
 		// move the pickups diagonally and bounce them off the screen edges
-		if (gameState.xZ > 0){
+		if (gameState.itemCount > 0){
 			int ra = 0;
-			for (int i = 0; i < gameState.xZ; i++){
+			for (int i = 0; i < gameState.itemCount; i++){
 				ra = 3;
 				if (gameState.H > 169) ra = 4;
-				if (gameState.pZ[i*5+3] == 0) gameState.pZ[i*5+2] += ra;
-				else gameState.pZ[i*5+2] -= ra;
-				if (gameState.pZ[i*5+4] == 0) gameState.pZ[i*5+1] -= ra;
-				else gameState.pZ[i*5+1] += ra;
-				if (gameState.pZ[i*5+1] < 6 || gameState.pZ[i*5+1] > gameState.W-6 || gameState.pZ[i*5+2] < 6 || gameState.pZ[i*5+2] > gameState.H-6){
+				if (gameState.items[i*5+3] == 0) gameState.items[i*5+2] += ra;
+				else gameState.items[i*5+2] -= ra;
+				if (gameState.items[i*5+4] == 0) gameState.items[i*5+1] -= ra;
+				else gameState.items[i*5+1] += ra;
+				if (gameState.items[i*5+1] < 6 || gameState.items[i*5+1] > gameState.W-6 || gameState.items[i*5+2] < 6 || gameState.items[i*5+2] > gameState.H-6){
 
-					if (gameState.pZ[i*5+3] == 0 && gameState.pZ[i*5+4] == 0){
-						if (gameState.pZ[i*5+1] < 6){
-							gameState.pZ[i*5+4] = 1;
-							gameState.pZ[i*5+1] = 6;
+					if (gameState.items[i*5+3] == 0 && gameState.items[i*5+4] == 0){
+						if (gameState.items[i*5+1] < 6){
+							gameState.items[i*5+4] = 1;
+							gameState.items[i*5+1] = 6;
 						}
 						else {
-							gameState.pZ[i*5+2] = gameState.H-6;
-							gameState.pZ[i*5+3] = 1;
-							gameState.pZ[i*5+4] = 0;
+							gameState.items[i*5+2] = gameState.H-6;
+							gameState.items[i*5+3] = 1;
+							gameState.items[i*5+4] = 0;
 						}
 					}
-					else if (gameState.pZ[i*5+3] == 0 && gameState.pZ[i*5+4] == 1){
-						if (gameState.pZ[i*5+1] > gameState.W-6){
-							gameState.pZ[i*5+4] = 0;
-							gameState.pZ[i*5+1] = gameState.W-6;
+					else if (gameState.items[i*5+3] == 0 && gameState.items[i*5+4] == 1){
+						if (gameState.items[i*5+1] > gameState.W-6){
+							gameState.items[i*5+4] = 0;
+							gameState.items[i*5+1] = gameState.W-6;
 						}
 						else {
-							gameState.pZ[i*5+2] = gameState.H-6;
-							gameState.pZ[i*5+3] = 1;
-							gameState.pZ[i*5+4] = 1;
+							gameState.items[i*5+2] = gameState.H-6;
+							gameState.items[i*5+3] = 1;
+							gameState.items[i*5+4] = 1;
 						}
 					}
-					else if (gameState.pZ[i*5+3] == 1 && gameState.pZ[i*5+4] == 0){
-						if (gameState.pZ[i*5+1] < 6){
-							gameState.pZ[i*5+4] = 1;
-							gameState.pZ[i*5+1] = 6;
+					else if (gameState.items[i*5+3] == 1 && gameState.items[i*5+4] == 0){
+						if (gameState.items[i*5+1] < 6){
+							gameState.items[i*5+4] = 1;
+							gameState.items[i*5+1] = 6;
 						}
 						else {
-							gameState.pZ[i*5+2] = 6;
-							gameState.pZ[i*5+3] = 0;
-							gameState.pZ[i*5+4] = 0;
+							gameState.items[i*5+2] = 6;
+							gameState.items[i*5+3] = 0;
+							gameState.items[i*5+4] = 0;
 						}
 					}
-					else if (gameState.pZ[i*5+3] == 1 && gameState.pZ[i*5+4] == 1){
-						if (gameState.pZ[i*5+1] > gameState.W-6){
-							gameState.pZ[i*5+4] = 0;
-							gameState.pZ[i*5+1] = gameState.W-6;
+					else if (gameState.items[i*5+3] == 1 && gameState.items[i*5+4] == 1){
+						if (gameState.items[i*5+1] > gameState.W-6){
+							gameState.items[i*5+4] = 0;
+							gameState.items[i*5+1] = gameState.W-6;
 						}
 						else {
-							gameState.pZ[i*5+2] = 6;
-							gameState.pZ[i*5+3] = 0;
-							gameState.pZ[i*5+4] = 1;
+							gameState.items[i*5+2] = 6;
+							gameState.items[i*5+3] = 0;
+							gameState.items[i*5+4] = 1;
 						}
 					}
 				}
 			}
 		}
 
-		for (int i = 0; i < gameState.vZ; i++){
-			if (gameState.wZ[2+i*7] == 0 || gameState.wZ[2+i*7] == 3 || gameState.wZ[2+i*7] == 6){
-				if (gameState.wZ[2+i*7] == 0) gameState.wZ[1+i*7] += 7;
-				else gameState.wZ[1+i*7] += 12;
+		for (int i = 0; i < gameState.coinCount; i++){
+			if (gameState.coins[2+i*7] == 0 || gameState.coins[2+i*7] == 3 || gameState.coins[2+i*7] == 6){
+				if (gameState.coins[2+i*7] == 0) gameState.coins[1+i*7] += 7;
+				else gameState.coins[1+i*7] += 12;
 			}
-			else if (gameState.wZ[2+i*7] == 1 || gameState.wZ[2+i*7] == 4 || gameState.wZ[2+i*7] == 7 || gameState.wZ[2+i*7] == 9){
-				if (gameState.wZ[5+i*7] >= 270){
-					gameState.wZ[1+i*7] += 10;
+			else if (gameState.coins[2+i*7] == 1 || gameState.coins[2+i*7] == 4 || gameState.coins[2+i*7] == 7 || gameState.coins[2+i*7] == 9){
+				if (gameState.coins[5+i*7] >= 270){
+					gameState.coins[1+i*7] += 10;
 				}
 				else {
-					gameState.getSineCos(gameState.wZ[5+i*7]);
-					gameState.AI = gameState.sineval * gameState.wZ[6+i*7];
+					gameState.getSineCos(gameState.coins[5+i*7]);
+					gameState.AI = gameState.sineval * gameState.coins[6+i*7];
 					gameState.EI = gameState.cosval * 60;
-					gameState.wZ[0+i*7] = (gameState.AI>>14) + gameState.wZ[3+i*7];
-					gameState.wZ[1+i*7] = (gameState.EI>>14) + gameState.wZ[4+i*7];
-					gameState.wZ[5+i*7] = gameState.wZ[5+i*7] +10;
-					if (gameState.wZ[0+i*7] <= 26){
-						gameState.wZ[0+i*7] = 26;
-						gameState.wZ[5+i*7] = 270;
+					gameState.coins[0+i*7] = (gameState.AI>>14) + gameState.coins[3+i*7];
+					gameState.coins[1+i*7] = (gameState.EI>>14) + gameState.coins[4+i*7];
+					gameState.coins[5+i*7] = gameState.coins[5+i*7] +10;
+					if (gameState.coins[0+i*7] <= 26){
+						gameState.coins[0+i*7] = 26;
+						gameState.coins[5+i*7] = 270;
 					}
 				}
 			}
-			else if (gameState.wZ[2+i*7] == 2 || gameState.wZ[2+i*7] == 5 || gameState.wZ[2+i*7] == 8 || gameState.wZ[2+i*7] == 10){
-				if (gameState.wZ[5+i*7] <= 90){
-					gameState.wZ[1+i*7] += 10;
+			else if (gameState.coins[2+i*7] == 2 || gameState.coins[2+i*7] == 5 || gameState.coins[2+i*7] == 8 || gameState.coins[2+i*7] == 10){
+				if (gameState.coins[5+i*7] <= 90){
+					gameState.coins[1+i*7] += 10;
 				}
 				else {
-					gameState.getSineCos(gameState.wZ[5+i*7]);
-					gameState.AI = gameState.sineval * gameState.wZ[6+i*7];
+					gameState.getSineCos(gameState.coins[5+i*7]);
+					gameState.AI = gameState.sineval * gameState.coins[6+i*7];
 					gameState.EI = gameState.cosval * 60;
-					gameState.wZ[0+i*7] = (gameState.AI>>14) + gameState.wZ[3+i*7];
-					gameState.wZ[1+i*7] = (gameState.EI>>14) + gameState.wZ[4+i*7];
-					gameState.wZ[5+i*7] = gameState.wZ[5+i*7] - 10;
-					if (gameState.wZ[0+i*7] >= gameState.W-26){
-						gameState.wZ[0+i*7] = gameState.W-26;
-						gameState.wZ[5+i*7] = 90;
+					gameState.coins[0+i*7] = (gameState.AI>>14) + gameState.coins[3+i*7];
+					gameState.coins[1+i*7] = (gameState.EI>>14) + gameState.coins[4+i*7];
+					gameState.coins[5+i*7] = gameState.coins[5+i*7] - 10;
+					if (gameState.coins[0+i*7] >= gameState.W-26){
+						gameState.coins[0+i*7] = gameState.W-26;
+						gameState.coins[5+i*7] = 90;
 					}
 				}
 			}
 		}
 
-		for (int i = 0; i < gameState.vZ; i++){
-			if (gameState.wZ[i*7+1] > gameState.H+5){
+		for (int i = 0; i < gameState.coinCount; i++){
+			if (gameState.coins[i*7+1] > gameState.H+5){
 
 					int j = i;
-					for (int k = 0; k < (gameState.vZ - i); k++){
-						gameState.wZ[j*7] = gameState.wZ[(j+1)*7];
-						gameState.wZ[j*7+1] = gameState.wZ[(j+1)*7+1];
-						gameState.wZ[j*7+2] = gameState.wZ[(j+1)*7+2];
-						gameState.wZ[j*7+3] = gameState.wZ[(j+1)*7+3];
-						gameState.wZ[j*7+4] = gameState.wZ[(j+1)*7+4];
-						gameState.wZ[j*7+5] = gameState.wZ[(j+1)*7+5];
-						gameState.wZ[j*7+6] = gameState.wZ[(j+1)*7+6];
+					for (int k = 0; k < (gameState.coinCount - i); k++){
+						gameState.coins[j*7] = gameState.coins[(j+1)*7];
+						gameState.coins[j*7+1] = gameState.coins[(j+1)*7+1];
+						gameState.coins[j*7+2] = gameState.coins[(j+1)*7+2];
+						gameState.coins[j*7+3] = gameState.coins[(j+1)*7+3];
+						gameState.coins[j*7+4] = gameState.coins[(j+1)*7+4];
+						gameState.coins[j*7+5] = gameState.coins[(j+1)*7+5];
+						gameState.coins[j*7+6] = gameState.coins[(j+1)*7+6];
 						j++;
 					}
-					gameState.vZ--;
+					gameState.coinCount--;
 			}
 		}
 
-		if (gameState.d > 0){
-			for (int i = 0; i < gameState.d; i++){
-				if (gameState.b[2+i*3] == 0) {
-					gameState.b[1+i*3] += 3;
-					if (gameState.b[1+i*3] >= 10){
-						gameState.b[2+i*3] = 1;
-						gameState.b[1+i*3] = 10;
+		if (gameState.warningCount > 0){
+			for (int i = 0; i < gameState.warningCount; i++){
+				if (gameState.warnings[2+i*3] == 0) {
+					gameState.warnings[1+i*3] += 3;
+					if (gameState.warnings[1+i*3] >= 10){
+						gameState.warnings[2+i*3] = 1;
+						gameState.warnings[1+i*3] = 10;
 					}
 				}
-				else if (gameState.b[2+i*3] > 0 && gameState.b[2+i*3] < 10) gameState.b[2+i*3]++;
-				else if (gameState.b[2+i*3] >= 10) {
-					gameState.b[2+i*3]++;
-					gameState.b[1+i*3] -= 3;
+				else if (gameState.warnings[2+i*3] > 0 && gameState.warnings[2+i*3] < 10) gameState.warnings[2+i*3]++;
+				else if (gameState.warnings[2+i*3] >= 10) {
+					gameState.warnings[2+i*3]++;
+					gameState.warnings[1+i*3] -= 3;
 				}
 			}
-			if (gameState.b[2] >= 20 && gameState.b[1] < -10){
-				for (int i = 0; i < gameState.d-1; i++){
-					gameState.b[0+i*3] = gameState.b[0+(i+1)*3];
-					gameState.b[0+i*3+1] = gameState.b[0+(i+1)*3+1];
-					gameState.b[2+i*3] = gameState.b[2+(i+1)*3];
+			if (gameState.warnings[2] >= 20 && gameState.warnings[1] < -10){
+				for (int i = 0; i < gameState.warningCount-1; i++){
+					gameState.warnings[0+i*3] = gameState.warnings[0+(i+1)*3];
+					gameState.warnings[0+i*3+1] = gameState.warnings[0+(i+1)*3+1];
+					gameState.warnings[2+i*3] = gameState.warnings[2+(i+1)*3];
 				}
-				gameState.d--;
+				gameState.warningCount--;
 			}
 
 		}
 
-			for (int i = 0; i < gameState.pI; i++){
-				if (gameState.pI > 0) {
-					if (gameState.OC == 0 && gameState.XC != 3){
+			for (int i = 0; i < gameState.missileCount; i++){
+				if (gameState.missileCount > 0) {
+					if (gameState.enemyCount == 0 && gameState.XC != 3){
 						gameState.lI = gameState.sC;
 						gameState.mI = -10;
 					}
-					if (gameState.OC > 0){
-						gameState.lI = gameState.NC[1];
-						gameState.mI = gameState.NC[2];
+					if (gameState.enemyCount > 0){
+						gameState.lI = gameState.enemies[1];
+						gameState.mI = gameState.enemies[2];
 					}
 					else if (gameState.XC == 3){
 						gameState.lI = gameState.BossX;
 						gameState.mI = gameState.bossY;
 					}
 
-					if (gameState.qI[0+i*5] > gameState.lI){
-						if (gameState.qI[1+i*5] > gameState.mI){
-							gameState.nI = gameState.qI[0+i*5] - gameState.lI;
-							gameState.oI = gameState.qI[1+i*5] - gameState.mI;
+					if (gameState.missiles[0+i*5] > gameState.lI){
+						if (gameState.missiles[1+i*5] > gameState.mI){
+							gameState.nI = gameState.missiles[0+i*5] - gameState.lI;
+							gameState.oI = gameState.missiles[1+i*5] - gameState.mI;
 							if (gameState.nI+gameState.oI != 0){
-								gameState.qI[0+i*5] = gameState.qI[0+i*5] - (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
-								gameState.qI[1+i*5] = gameState.qI[1+i*5] - (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
+								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] - (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
+								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] - (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
 							}
 						}
 						else {
-							gameState.nI = gameState.qI[0+i*5] - gameState.lI;
-							gameState.oI = gameState.mI - gameState.qI[1+i*5];
+							gameState.nI = gameState.missiles[0+i*5] - gameState.lI;
+							gameState.oI = gameState.mI - gameState.missiles[1+i*5];
 							if (gameState.nI+gameState.oI != 0){
-								gameState.qI[0+i*5] = gameState.qI[0+i*5] - (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
-								gameState.qI[1+i*5] = gameState.qI[1+i*5] + (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
+								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] - (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
+								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] + (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
 							}
 						}
 					}
 					else {
-						if (gameState.qI[1+i*5] > gameState.mI){
-							gameState.nI = gameState.lI - gameState.qI[0+i*5];
-							gameState.oI = gameState.qI[1+i*5] - gameState.mI;
+						if (gameState.missiles[1+i*5] > gameState.mI){
+							gameState.nI = gameState.lI - gameState.missiles[0+i*5];
+							gameState.oI = gameState.missiles[1+i*5] - gameState.mI;
 							if (gameState.nI+gameState.oI != 0){
-								gameState.qI[0+i*5] = gameState.qI[0+i*5] + (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
-								gameState.qI[1+i*5] = gameState.qI[1+i*5] - (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
+								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] + (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
+								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] - (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
 							}
 						}
 						else {
-							gameState.nI = gameState.lI - gameState.qI[0+i*5];
-							gameState.oI = gameState.mI - gameState.qI[1+i*5];
+							gameState.nI = gameState.lI - gameState.missiles[0+i*5];
+							gameState.oI = gameState.mI - gameState.missiles[1+i*5];
 							if (gameState.nI+gameState.oI != 0){
-								gameState.qI[0+i*5] = gameState.qI[0+i*5] + (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
-								gameState.qI[1+i*5] = gameState.qI[1+i*5] + (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
+								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] + (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
+								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] + (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
 							}
 						}
 					}
 			}
 		}
 
-		for (int i = 0; i < gameState.pI; i++){
-				if (gameState.qI[1+i*5] < 0 || gameState.qI[1+i*5] > gameState.H || gameState.qI[0+i*5] < 0 || gameState.qI[0+i*5] > gameState.W){
-							if (gameState.pI > 0) {
+		for (int i = 0; i < gameState.missileCount; i++){
+				if (gameState.missiles[1+i*5] < 0 || gameState.missiles[1+i*5] > gameState.H || gameState.missiles[0+i*5] < 0 || gameState.missiles[0+i*5] > gameState.W){
+							if (gameState.missileCount > 0) {
 								int j = i;
-								for (int k = 0; k < (gameState.pI-i); k++){
-									gameState.qI[j*5] = gameState.qI[(j+1)*5];
-									gameState.qI[j*5+1] = gameState.qI[(j+1)*5+1];
-									gameState.qI[j*5+2] = gameState.qI[(j+1)*5+2];
-									gameState.qI[j*5+3] = gameState.qI[(j+1)*5+3];
-									gameState.qI[j*5+4] = gameState.qI[(j+1)*5+4];
+								for (int k = 0; k < (gameState.missileCount-i); k++){
+									gameState.missiles[j*5] = gameState.missiles[(j+1)*5];
+									gameState.missiles[j*5+1] = gameState.missiles[(j+1)*5+1];
+									gameState.missiles[j*5+2] = gameState.missiles[(j+1)*5+2];
+									gameState.missiles[j*5+3] = gameState.missiles[(j+1)*5+3];
+									gameState.missiles[j*5+4] = gameState.missiles[(j+1)*5+4];
 									j++;
 								}
 							}
-						gameState.pI--;
+						gameState.missileCount--;
 				}
 		}
 
@@ -434,48 +434,48 @@ public Collision(Cavass cavassClass){
 
 			if (gameState.SendAnotherStorm){
 				if (gameState.s == 0){
-					gameState.g[0] = 10;
-					gameState.g[1] = 10;
+					gameState.stormPos[0] = 10;
+					gameState.stormPos[1] = 10;
 					gameState.SendAnotherStorm = false;
 				}
 				if (gameState.s == 1){
-					gameState.g[0] = gameState.W;
-					gameState.g[1] = 80;
+					gameState.stormPos[0] = gameState.W;
+					gameState.stormPos[1] = 80;
 					gameState.SendAnotherStorm = false;
 				}
 				if (gameState.s == 2){
-					gameState.g[0] = 20;
-					gameState.g[1] = gameState.H;
+					gameState.stormPos[0] = 20;
+					gameState.stormPos[1] = gameState.H;
 					gameState.SendAnotherStorm = false;
 				}
 				if (gameState.s == 3){
-					gameState.g[0] = 150;
-					gameState.g[1] = 0;
+					gameState.stormPos[0] = 150;
+					gameState.stormPos[1] = 0;
 					gameState.SendAnotherStorm = false;
 				}
 				if (gameState.s == 4){
-					gameState.g[0] = 0;
-					gameState.g[1] = gameState.H / 2;
+					gameState.stormPos[0] = 0;
+					gameState.stormPos[1] = gameState.H / 2;
 					gameState.SendAnotherStorm = false;
 				}
 				if (gameState.s == 5) {
-					gameState.g[0] = gameState.W;
-					gameState.g[1] = gameState.H-40;
+					gameState.stormPos[0] = gameState.W;
+					gameState.stormPos[1] = gameState.H-40;
 					gameState.SendAnotherStorm = false;
 				}
 				gameState.s++;
 			}
 			else {
 
-				gameState.MoveAndFollow(gameState.g[0], gameState.g[1], gameState.BossX, gameState.bossY);
-				gameState.g[0] = gameState.u;
-				gameState.g[1] = gameState.v;
-				if (gameState.g[0] == gameState.BossX && gameState.g[1] == gameState.bossY){
+				gameState.MoveAndFollow(gameState.stormPos[0], gameState.stormPos[1], gameState.BossX, gameState.bossY);
+				gameState.stormPos[0] = gameState.u;
+				gameState.stormPos[1] = gameState.v;
+				if (gameState.stormPos[0] == gameState.BossX && gameState.stormPos[1] == gameState.bossY){
 
 					gameState.SendAnotherStorm = true;
 					gameState.BossDrama = true;
 					gameState.DestroyIt(gameState.BossX, gameState.bossY);
-					gameState.GC[2+(gameState.EC-1)*3] = 2;
+					gameState.explosions[2+(gameState.explosionCount-1)*3] = 2;
 					gameState.aI--;
 					if (gameState.aI <= 0){
 						if (!gameState.GameOver){
@@ -486,15 +486,15 @@ public Collision(Cavass cavassClass){
 						}
 					}
 				}
-				gameState.MoveAndFollow(gameState.g[0], gameState.g[1], gameState.BossX, gameState.bossY);
-				gameState.g[0] = gameState.u;
-				gameState.g[1] = gameState.v;
-				if (gameState.g[0] == gameState.BossX && gameState.g[1] == gameState.bossY) {
+				gameState.MoveAndFollow(gameState.stormPos[0], gameState.stormPos[1], gameState.BossX, gameState.bossY);
+				gameState.stormPos[0] = gameState.u;
+				gameState.stormPos[1] = gameState.v;
+				if (gameState.stormPos[0] == gameState.BossX && gameState.stormPos[1] == gameState.bossY) {
 
 					gameState.SendAnotherStorm = true;
 					gameState.BossDrama = true;
 					gameState.DestroyIt(gameState.BossX, gameState.bossY);
-					gameState.GC[2+(gameState.EC-1)*3] = 2;
+					gameState.explosions[2+(gameState.explosionCount-1)*3] = 2;
 					gameState.aI--;
 					if (gameState.aI <= 0){
 						if (!gameState.GameOver){
@@ -516,7 +516,7 @@ public Collision(Cavass cavassClass){
 		// fire a new volley once the shot cooldown has run out
 		if (gameState.KI <= 0){
 
-			if (gameState.fC < 1470){
+			if (gameState.shotCount < 1470){
 				if (gameState.IC == 0){
 					if (gameState.aC < gameState.H+20){
 
@@ -525,23 +525,23 @@ public Collision(Cavass cavassClass){
 
 						if (gameState.SI == 0){
 
-							gameState.YC[2+gameState.fC*5] = 0;
-							gameState.YC[0+gameState.fC*5] = gameState.sC;
-							gameState.YC[1+gameState.fC*5] = gameState.aC-18;
+							gameState.shots[2+gameState.shotCount*5] = 0;
+							gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+							gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
 
-							gameState.fC++;
+							gameState.shotCount++;
 
-							gameState.YC[2+gameState.fC*5] = 0;
-							gameState.YC[0+gameState.fC*5] = gameState.sC-7;
-							gameState.YC[1+gameState.fC*5] = gameState.aC-12;
+							gameState.shots[2+gameState.shotCount*5] = 0;
+							gameState.shots[0+gameState.shotCount*5] = gameState.sC-7;
+							gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
 
-							gameState.fC++;
+							gameState.shotCount++;
 
-							gameState.YC[2+gameState.fC*5] = 0;
-							gameState.YC[0+gameState.fC*5] = gameState.sC+7;
-							gameState.YC[1+gameState.fC*5] = gameState.aC-12;
+							gameState.shots[2+gameState.shotCount*5] = 0;
+							gameState.shots[0+gameState.shotCount*5] = gameState.sC+7;
+							gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
 
-							gameState.fC++;
+							gameState.shotCount++;
 
 							gameState.FireShooted = false;
 						}
@@ -550,47 +550,47 @@ public Collision(Cavass cavassClass){
 							if (gameState.MissileBool){
 								if (gameState.JI >= 2){
 
-									gameState.YC[2+gameState.fC*5] = 1;
-									gameState.YC[0+gameState.fC*5] = gameState.sC;
-									gameState.YC[1+gameState.fC*5] = gameState.aC-12;
-									gameState.YC[3+gameState.fC*5] = 0;
+									gameState.shots[2+gameState.shotCount*5] = 1;
+									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+									gameState.shots[3+gameState.shotCount*5] = 0;
 
-									gameState.fC++;
+									gameState.shotCount++;
 
-									gameState.YC[2+gameState.fC*5] = 1;
-									gameState.YC[0+gameState.fC*5] = gameState.sC;
-									gameState.YC[1+gameState.fC*5] = gameState.aC-12;
-									gameState.YC[3+gameState.fC*5] = 1;
+									gameState.shots[2+gameState.shotCount*5] = 1;
+									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+									gameState.shots[3+gameState.shotCount*5] = 1;
 
-									gameState.fC++;
+									gameState.shotCount++;
 
-									gameState.YC[2+gameState.fC*5] = 1;
-									gameState.YC[0+gameState.fC*5] = gameState.sC;
-									gameState.YC[1+gameState.fC*5] = gameState.aC-12;
-									gameState.YC[3+gameState.fC*5] = 2;
+									gameState.shots[2+gameState.shotCount*5] = 1;
+									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+									gameState.shots[3+gameState.shotCount*5] = 2;
 
-									gameState.fC++;
+									gameState.shotCount++;
 									gameState.FireShooted = true;
 
 								}
 								else {
-									gameState.YC[2+gameState.fC*5] = 0;
-									gameState.YC[0+gameState.fC*5] = gameState.sC;
-									gameState.YC[1+gameState.fC*5] = gameState.aC-18;
+									gameState.shots[2+gameState.shotCount*5] = 0;
+									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+									gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
 
-									gameState.fC++;
+									gameState.shotCount++;
 
-									gameState.YC[2+gameState.fC*5] = 0;
-									gameState.YC[0+gameState.fC*5] = gameState.sC-7;
-									gameState.YC[1+gameState.fC*5] = gameState.aC-12;
+									gameState.shots[2+gameState.shotCount*5] = 0;
+									gameState.shots[0+gameState.shotCount*5] = gameState.sC-7;
+									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
 
-									gameState.fC++;
+									gameState.shotCount++;
 
-									gameState.YC[2+gameState.fC*5] = 0;
-									gameState.YC[0+gameState.fC*5] = gameState.sC+7;
-									gameState.YC[1+gameState.fC*5] = gameState.aC-12;
+									gameState.shots[2+gameState.shotCount*5] = 0;
+									gameState.shots[0+gameState.shotCount*5] = gameState.sC+7;
+									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
 
-									gameState.fC++;
+									gameState.shotCount++;
 
 									gameState.FireShooted = false;
 								}
@@ -598,33 +598,33 @@ public Collision(Cavass cavassClass){
 							else {
 								if (gameState.JI >= 4){
 
-									gameState.YC[2+gameState.fC*5] = 2;
-									gameState.YC[0+gameState.fC*5] = gameState.sC;
-									gameState.YC[1+gameState.fC*5] = gameState.aC-18;
+									gameState.shots[2+gameState.shotCount*5] = 2;
+									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+									gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
 
-									gameState.fC++;
+									gameState.shotCount++;
 
 									gameState.FireShooted = false;
 								}
 
 								else {
-                                    gameState.YC[2+gameState.fC*5] = 0;
-                                    gameState.YC[0+gameState.fC*5] = gameState.sC;
-                                    gameState.YC[1+gameState.fC*5] = gameState.aC-18;
+                                    gameState.shots[2+gameState.shotCount*5] = 0;
+                                    gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+                                    gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
 
-									gameState.fC++;
+									gameState.shotCount++;
 
-                                    gameState.YC[2+gameState.fC*5] = 0;
-                                    gameState.YC[0+gameState.fC*5] = gameState.sC-7;
-                                    gameState.YC[1+gameState.fC*5] = gameState.aC-12;
+                                    gameState.shots[2+gameState.shotCount*5] = 0;
+                                    gameState.shots[0+gameState.shotCount*5] = gameState.sC-7;
+                                    gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
 
-									gameState.fC++;
+									gameState.shotCount++;
 
-                                    gameState.YC[2+gameState.fC*5] = 0;
-                                    gameState.YC[0+gameState.fC*5] = gameState.sC+7;
-                                    gameState.YC[1+gameState.fC*5] = gameState.aC-12;
+                                    gameState.shots[2+gameState.shotCount*5] = 0;
+                                    gameState.shots[0+gameState.shotCount*5] = gameState.sC+7;
+                                    gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
 
-									gameState.fC++;
+									gameState.shotCount++;
 
 									gameState.FireShooted = false;
 								}
@@ -634,9 +634,9 @@ public Collision(Cavass cavassClass){
 						else {
 							if (gameState.JI >= 6){
 
-                                gameState.l[0] = gameState.sC;
-                                gameState.l[1] = gameState.aC-13;
-                                gameState.l[2] = 0;
+                                gameState.laser[0] = gameState.sC;
+                                gameState.laser[1] = gameState.aC-13;
+                                gameState.laser[2] = 0;
 
                                 gameState.h = 1;
 
@@ -644,46 +644,46 @@ public Collision(Cavass cavassClass){
 							}
 
 							else {
-                                gameState.YC[2+gameState.fC*5] = 0;
-                                gameState.YC[0+gameState.fC*5] = gameState.sC;
-                                gameState.YC[1+gameState.fC*5] = gameState.aC-18;
+                                gameState.shots[2+gameState.shotCount*5] = 0;
+                                gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+                                gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
 
-								gameState.fC++;
+								gameState.shotCount++;
 
-                                gameState.YC[2+gameState.fC*5] = 0;
-                                gameState.YC[0+gameState.fC*5] = gameState.sC-7;
-                                gameState.YC[1+gameState.fC*5] = gameState.aC-12;
+                                gameState.shots[2+gameState.shotCount*5] = 0;
+                                gameState.shots[0+gameState.shotCount*5] = gameState.sC-7;
+                                gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
 
-								gameState.fC++;
+								gameState.shotCount++;
 
-                                gameState.YC[2+gameState.fC*5] = 0;
-                                gameState.YC[0+gameState.fC*5] = gameState.sC+7;
-                                gameState.YC[1+gameState.fC*5] = gameState.aC-12;
+                                gameState.shots[2+gameState.shotCount*5] = 0;
+                                gameState.shots[0+gameState.shotCount*5] = gameState.sC+7;
+                                gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
 
-								gameState.fC++;
+								gameState.shotCount++;
 
 								gameState.FireShooted = false;
 							}
 						}
-						if (gameState.CI == 0 && gameState.SI == 1 && !gameState.MissileBool && gameState.JI >= 4 && gameState.pI < 6){
+						if (gameState.CI == 0 && gameState.SI == 1 && !gameState.MissileBool && gameState.JI >= 4 && gameState.missileCount < 6){
 							gameState.CI = 15;
-							gameState.qI[0+gameState.pI*5] = gameState.sC-5;
-							gameState.qI[1+gameState.pI*5] = gameState.aC;
+							gameState.missiles[0+gameState.missileCount*5] = gameState.sC-5;
+							gameState.missiles[1+gameState.missileCount*5] = gameState.aC;
 
-							gameState.qI[2+gameState.pI*5] = 2000;
-							gameState.qI[3+gameState.pI*5] = 0;
-							gameState.qI[4+gameState.pI*5] = 0;
+							gameState.missiles[2+gameState.missileCount*5] = 2000;
+							gameState.missiles[3+gameState.missileCount*5] = 0;
+							gameState.missiles[4+gameState.missileCount*5] = 0;
 
-							gameState.pI++;
+							gameState.missileCount++;
 
-							gameState.qI[0+gameState.pI*5] = gameState.sC+5;
-							gameState.qI[1+gameState.pI*5] = gameState.aC;
+							gameState.missiles[0+gameState.missileCount*5] = gameState.sC+5;
+							gameState.missiles[1+gameState.missileCount*5] = gameState.aC;
 
-							gameState.qI[2+gameState.pI*5] = 2000;
-							gameState.qI[3+gameState.pI*5] = 0;
-							gameState.qI[4+gameState.pI*5] = 0;
+							gameState.missiles[2+gameState.missileCount*5] = 2000;
+							gameState.missiles[3+gameState.missileCount*5] = 0;
+							gameState.missiles[4+gameState.missileCount*5] = 0;
 
-							gameState.pI++;
+							gameState.missileCount++;
 						}
 					}
 				}
@@ -707,173 +707,173 @@ public Collision(Cavass cavassClass){
 
 		if (gameState.h > 0){
 
-			gameState.l[2]++;
+			gameState.laser[2]++;
 
-			if (gameState.l[2] == 1 || gameState.l[2] == 2 || gameState.l[2] == 3 || gameState.l[2] == 4 || gameState.l[2] == 5){
+			if (gameState.laser[2] == 1 || gameState.laser[2] == 2 || gameState.laser[2] == 3 || gameState.laser[2] == 4 || gameState.laser[2] == 5){
 
-				gameState.YC[2+gameState.fC*5] = 4;
-				gameState.YC[0+gameState.fC*5] = gameState.sC;
-				gameState.YC[1+gameState.fC*5] = gameState.l[1];
-				gameState.YC[3+gameState.fC*5] = 1;
-				gameState.YC[4+gameState.fC*5] = 1;
+				gameState.shots[2+gameState.shotCount*5] = 4;
+				gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+				gameState.shots[1+gameState.shotCount*5] = gameState.laser[1];
+				gameState.shots[3+gameState.shotCount*5] = 1;
+				gameState.shots[4+gameState.shotCount*5] = 1;
 
-				gameState.fC++;
+				gameState.shotCount++;
 			}
 
-			if (gameState.l[2] == 5) gameState.h = 0;
+			if (gameState.laser[2] == 5) gameState.h = 0;
 		}
 
-		if (gameState.KC > 0){
-			for (int i = 0; i < gameState.KC; i++){
+		if (gameState.bulletCount > 0){
+			for (int i = 0; i < gameState.bulletCount; i++){
 
-				if (gameState.HC[3+i*7] == 100){
-					if (gameState.H < 141) gameState.HC[1+i*7] += 6;
-					else gameState.HC[1+i*7] += 8;
+				if (gameState.bullets[3+i*7] == 100){
+					if (gameState.H < 141) gameState.bullets[1+i*7] += 6;
+					else gameState.bullets[1+i*7] += 8;
 				}
 
-				else if (gameState.HC[3+i*7] == 201){
+				else if (gameState.bullets[3+i*7] == 201){
 
-					gameState.HC[1+i*7] -= 11;
+					gameState.bullets[1+i*7] -= 11;
 				}
 
-				else if (gameState.HC[3+i*7] == 15 || gameState.HC[3+i*7] == 17){
-					gameState.HC[1+i*7] += 8;
+				else if (gameState.bullets[3+i*7] == 15 || gameState.bullets[3+i*7] == 17){
+					gameState.bullets[1+i*7] += 8;
 				}
 
 
-				else if (gameState.HC[3+i*7] == 111) gameState.HC[0+i*7] -= 10;
-				else if (gameState.HC[3+i*7] == 222) gameState.HC[0+i*7] += 10;
-				else if (gameState.HC[3+i*7] == 13 || gameState.HC[3+i*7] == 14 || gameState.HC[3+i*7] == 20 || gameState.HC[3+i*7] == 200){
-					gameState.MoveAndFollow(gameState.HC[0+i*7], gameState.HC[1+i*7], gameState.HC[2+i*7], gameState.HC[4+i*7]);
-					gameState.HC[0+i*7] = gameState.u;
-					gameState.HC[1+i*7] = gameState.v;
+				else if (gameState.bullets[3+i*7] == 111) gameState.bullets[0+i*7] -= 10;
+				else if (gameState.bullets[3+i*7] == 222) gameState.bullets[0+i*7] += 10;
+				else if (gameState.bullets[3+i*7] == 13 || gameState.bullets[3+i*7] == 14 || gameState.bullets[3+i*7] == 20 || gameState.bullets[3+i*7] == 200){
+					gameState.MoveAndFollow(gameState.bullets[0+i*7], gameState.bullets[1+i*7], gameState.bullets[2+i*7], gameState.bullets[4+i*7]);
+					gameState.bullets[0+i*7] = gameState.u;
+					gameState.bullets[1+i*7] = gameState.v;
 				}
-				else if (gameState.HC[3+i*7] == 21) gameState.HC[1+i*7] += 12;
-				else if (gameState.HC[3+i*7] == 11 || gameState.HC[3+i*7] == 12 || gameState.HC[3+i*7] == 99){
+				else if (gameState.bullets[3+i*7] == 21) gameState.bullets[1+i*7] += 12;
+				else if (gameState.bullets[3+i*7] == 11 || gameState.bullets[3+i*7] == 12 || gameState.bullets[3+i*7] == 99){
 
-					if (gameState.HC[3+i*7] == 11){
-                        gameState.HC[1+i*7] -= 12;
-                        gameState.HC[0+i*7] -= 12;
+					if (gameState.bullets[3+i*7] == 11){
+                        gameState.bullets[1+i*7] -= 12;
+                        gameState.bullets[0+i*7] -= 12;
 					}
-					else if (gameState.HC[3+i*7] == 12){
-                        gameState.HC[1+i*7] -= 12;
-                        gameState.HC[0+i*7] += 12;
+					else if (gameState.bullets[3+i*7] == 12){
+                        gameState.bullets[1+i*7] -= 12;
+                        gameState.bullets[0+i*7] += 12;
 					}
-					else if (gameState.HC[3+i*7] == 99){
-                        gameState.HC[1+i*7] -= 14;
+					else if (gameState.bullets[3+i*7] == 99){
+                        gameState.bullets[1+i*7] -= 14;
 					}
 				}
-				else if (gameState.HC[3+i*7] == 10){
+				else if (gameState.bullets[3+i*7] == 10){
 
-					if (gameState.HC[2+i*7] == 0){
-						gameState.HC[4+i*7]++;
-						if (gameState.HC[4+i*7] >= 5) gameState.HC[2+i*7] = 1;
+					if (gameState.bullets[2+i*7] == 0){
+						gameState.bullets[4+i*7]++;
+						if (gameState.bullets[4+i*7] >= 5) gameState.bullets[2+i*7] = 1;
 					}
 					else {
-						gameState.HC[1+i*7] += 10;
+						gameState.bullets[1+i*7] += 10;
 					}
 				}
 
-				else if (gameState.HC[3+i*7] == 8 ||gameState.HC[3+i*7] == 9 || gameState.HC[3+i*7] == 18 || gameState.HC[3+i*7] == 95 || gameState.HC[3+i*7] == 333){
+				else if (gameState.bullets[3+i*7] == 8 ||gameState.bullets[3+i*7] == 9 || gameState.bullets[3+i*7] == 18 || gameState.bullets[3+i*7] == 95 || gameState.bullets[3+i*7] == 333){
 
-					gameState.HC[4+i*7] += 7;
-					gameState.getSineCos(gameState.HC[2+i*7]);
-					gameState.AI = gameState.sineval * gameState.HC[4+i*7];
-					gameState.EI = gameState.cosval * gameState.HC[4+i*7];
-					gameState.HC[0+i*7] = (gameState.AI>>14) + gameState.HC[5+i*7];
-					gameState.HC[1+i*7] = (gameState.EI>>14) + gameState.HC[6+i*7];
+					gameState.bullets[4+i*7] += 7;
+					gameState.getSineCos(gameState.bullets[2+i*7]);
+					gameState.AI = gameState.sineval * gameState.bullets[4+i*7];
+					gameState.EI = gameState.cosval * gameState.bullets[4+i*7];
+					gameState.bullets[0+i*7] = (gameState.AI>>14) + gameState.bullets[5+i*7];
+					gameState.bullets[1+i*7] = (gameState.EI>>14) + gameState.bullets[6+i*7];
 				}
-				else if (gameState.HC[3+i*7] == 7){
+				else if (gameState.bullets[3+i*7] == 7){
 
-					if (gameState.HC[2+i*7] < 1000){
-						gameState.getSineCos(gameState.HC[4+i*7]);
-						gameState.AI = gameState.sineval * gameState.HC[2+i*7];
-						gameState.EI = gameState.cosval * gameState.HC[2+i*7];
-						gameState.HC[0+i*7] = (gameState.AI>>14) + gameState.HC[5+i*7];
-						gameState.HC[1+i*7] = (gameState.EI>>14) + gameState.HC[6+i*7];
-						gameState.HC[2+i*7] += 5;
-						if (gameState.HC[2+i*7] >= 30) gameState.HC[2+i*7] = 1000;
+					if (gameState.bullets[2+i*7] < 1000){
+						gameState.getSineCos(gameState.bullets[4+i*7]);
+						gameState.AI = gameState.sineval * gameState.bullets[2+i*7];
+						gameState.EI = gameState.cosval * gameState.bullets[2+i*7];
+						gameState.bullets[0+i*7] = (gameState.AI>>14) + gameState.bullets[5+i*7];
+						gameState.bullets[1+i*7] = (gameState.EI>>14) + gameState.bullets[6+i*7];
+						gameState.bullets[2+i*7] += 5;
+						if (gameState.bullets[2+i*7] >= 30) gameState.bullets[2+i*7] = 1000;
 					}
-					else if (gameState.HC[2+i*7] >= 1000 && gameState.HC[2+i*7] < 2000){
-						gameState.getSineCos(gameState.HC[4+i*7]);
+					else if (gameState.bullets[2+i*7] >= 1000 && gameState.bullets[2+i*7] < 2000){
+						gameState.getSineCos(gameState.bullets[4+i*7]);
 						gameState.AI = gameState.sineval * 30;
 						gameState.EI = gameState.cosval * 30;
-						gameState.HC[0+i*7] = (gameState.AI>>14) + gameState.HC[5+i*7];
-						gameState.HC[1+i*7] = (gameState.EI>>14) + gameState.HC[6+i*7];
-						gameState.HC[4+i*7] = gameState.HC[4+i*7] +10;
-						if (gameState.HC[4+i*7] >= 360){
-							gameState.HC[4+i*7] = 0;
+						gameState.bullets[0+i*7] = (gameState.AI>>14) + gameState.bullets[5+i*7];
+						gameState.bullets[1+i*7] = (gameState.EI>>14) + gameState.bullets[6+i*7];
+						gameState.bullets[4+i*7] = gameState.bullets[4+i*7] +10;
+						if (gameState.bullets[4+i*7] >= 360){
+							gameState.bullets[4+i*7] = 0;
 						}
-						gameState.HC[2+i*7]++;
-						if (gameState.HC[2+i*7] == 1100) gameState.HC[2+i*7] = 2030;
+						gameState.bullets[2+i*7]++;
+						if (gameState.bullets[2+i*7] == 1100) gameState.bullets[2+i*7] = 2030;
 					}
-					else if (gameState.HC[2+i*7] >= 2000){
-						gameState.getSineCos(gameState.HC[4+i*7]);
-						gameState.AI = gameState.sineval * (gameState.HC[2+i*7]-2000);
-						gameState.EI = gameState.cosval * (gameState.HC[2+i*7]-2000);
-						gameState.HC[0+i*7] = (gameState.AI>>14) + gameState.HC[5+i*7];
-						gameState.HC[1+i*7] = (gameState.EI>>14) + gameState.HC[6+i*7];
-						gameState.HC[2+i*7] = gameState.HC[2+i*7] + 10;
+					else if (gameState.bullets[2+i*7] >= 2000){
+						gameState.getSineCos(gameState.bullets[4+i*7]);
+						gameState.AI = gameState.sineval * (gameState.bullets[2+i*7]-2000);
+						gameState.EI = gameState.cosval * (gameState.bullets[2+i*7]-2000);
+						gameState.bullets[0+i*7] = (gameState.AI>>14) + gameState.bullets[5+i*7];
+						gameState.bullets[1+i*7] = (gameState.EI>>14) + gameState.bullets[6+i*7];
+						gameState.bullets[2+i*7] = gameState.bullets[2+i*7] + 10;
 					}
 				}
 
-				else if (gameState.HC[3+i*7] == 0 || gameState.HC[3+i*7] == 2){
+				else if (gameState.bullets[3+i*7] == 0 || gameState.bullets[3+i*7] == 2){
 
-						if (gameState.HC[2+i*7] == 0) {
-							gameState.HC[1+i*7] += 9;
-							if (gameState.HC[3+i*7] == 2) gameState.HC[1+i*7] += 2;
+						if (gameState.bullets[2+i*7] == 0) {
+							gameState.bullets[1+i*7] += 9;
+							if (gameState.bullets[3+i*7] == 2) gameState.bullets[1+i*7] += 2;
 						}
 				}
 
-				else if (gameState.HC[3+i*7] == 1){
-					gameState.HC[1+i*7] += 10;
+				else if (gameState.bullets[3+i*7] == 1){
+					gameState.bullets[1+i*7] += 10;
 				}
-				else if (gameState.HC[3+i*7] == 3){
-					gameState.HC[1+i*7] += 12;
+				else if (gameState.bullets[3+i*7] == 3){
+					gameState.bullets[1+i*7] += 12;
 				}
-				else if (gameState.HC[3+i*7] == 4){
-					gameState.HC[1+i*7] += 10;
-					if (gameState.HC[1+i*7] >= gameState.H-12){
-						gameState.DestroyIt(gameState.HC[0+i*7], gameState.H-12);
-						gameState.HC[1+i*7] = gameState.H+30;
+				else if (gameState.bullets[3+i*7] == 4){
+					gameState.bullets[1+i*7] += 10;
+					if (gameState.bullets[1+i*7] >= gameState.H-12){
+						gameState.DestroyIt(gameState.bullets[0+i*7], gameState.H-12);
+						gameState.bullets[1+i*7] = gameState.H+30;
 					}
 				}
-				else if (gameState.HC[3+i*7] == 6){
-					gameState.HC[1+i*7] += 8;
+				else if (gameState.bullets[3+i*7] == 6){
+					gameState.bullets[1+i*7] += 8;
 				}
 			}
 		}
 
-		if (gameState.KC > 0){
-			for (int i = 0; i < gameState.KC; i++){
-				if (gameState.HC[1+i*7] >= gameState.H || gameState.HC[1+i*7] <= 0 || gameState.HC[0+i*7] <= 0 || gameState.HC[0+i*7] >= gameState.W){
+		if (gameState.bulletCount > 0){
+			for (int i = 0; i < gameState.bulletCount; i++){
+				if (gameState.bullets[1+i*7] >= gameState.H || gameState.bullets[1+i*7] <= 0 || gameState.bullets[0+i*7] <= 0 || gameState.bullets[0+i*7] >= gameState.W){
 
 						int j = i;
-						for (int k = 0; k < (gameState.KC-i-1); k++){
-							gameState.HC[j*7] = gameState.HC[(j+1)*7];
-							gameState.HC[j*7+1] = gameState.HC[(j+1)*7+1];
-							gameState.HC[j*7+2] = gameState.HC[(j+1)*7+2];
-							gameState.HC[j*7+3] = gameState.HC[(j+1)*7+3];
-							gameState.HC[j*7+4] = gameState.HC[(j+1)*7+4];
-							gameState.HC[j*7+5] = gameState.HC[(j+1)*7+5];
-							gameState.HC[j*7+6] = gameState.HC[(j+1)*7+6];
+						for (int k = 0; k < (gameState.bulletCount-i-1); k++){
+							gameState.bullets[j*7] = gameState.bullets[(j+1)*7];
+							gameState.bullets[j*7+1] = gameState.bullets[(j+1)*7+1];
+							gameState.bullets[j*7+2] = gameState.bullets[(j+1)*7+2];
+							gameState.bullets[j*7+3] = gameState.bullets[(j+1)*7+3];
+							gameState.bullets[j*7+4] = gameState.bullets[(j+1)*7+4];
+							gameState.bullets[j*7+5] = gameState.bullets[(j+1)*7+5];
+							gameState.bullets[j*7+6] = gameState.bullets[(j+1)*7+6];
 							j++;
 						}
-						gameState.KC--;
+						gameState.bulletCount--;
 				}
 			}
 		}
 
-		if (gameState.pI > 0){
-			for (int i = 0; i < gameState.pI; i++){
-			for (int j = 0; j < gameState.OC; j++){
+		if (gameState.missileCount > 0){
+			for (int i = 0; i < gameState.missileCount; i++){
+			for (int j = 0; j < gameState.enemyCount; j++){
 
-					if (gameState.NC[j*16] >= 5 && gameState.NC[j*16] != 12){
-						if (gameState.NC[j*16] == 98 || gameState.NC[j*16] == 99){
+					if (gameState.enemies[j*16] >= 5 && gameState.enemies[j*16] != 12){
+						if (gameState.enemies[j*16] == 98 || gameState.enemies[j*16] == 99){
 							gameState.bZ = 46;
 							gameState.dZ = 18;
 						}
-						else if (gameState.NC[j*16] == 100){
+						else if (gameState.enemies[j*16] == 100){
 							gameState.bZ = 18;
 							gameState.dZ = 46;
 						}
@@ -887,62 +887,62 @@ public Collision(Cavass cavassClass){
 						gameState.dZ = 30;
 					}
 
-					gameState.FC = gameState.qI[i*5]-3;
-					gameState.JC = gameState.qI[i*5+1]-3;
+					gameState.FC = gameState.missiles[i*5]-3;
+					gameState.JC = gameState.missiles[i*5+1]-3;
 
-					gameState.SC = gameState.NC[1+j*16]-(gameState.dZ/2);
-					gameState.AC = gameState.NC[2+j*16]-(gameState.bZ/2);
+					gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
+					gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
 
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+6){
 
 
-						if (gameState.pI > 1){
-							for (int m = i; m < gameState.pI-1; m++){
-								gameState.qI[0+m*5] = gameState.qI[0+(m+1)*5];
-								gameState.qI[0+m*5 + 1] = gameState.qI[0+(m+1)*5 + 1];
-								gameState.qI[0+m*5 + 2] = gameState.qI[0+(m+1)*5 + 2];
-								gameState.qI[0+m*5 + 3] = gameState.qI[0+(m+1)*5 + 3];
-								gameState.qI[0+m*5 + 4] = gameState.qI[0+(m+1)*5 + 4];
+						if (gameState.missileCount > 1){
+							for (int m = i; m < gameState.missileCount-1; m++){
+								gameState.missiles[0+m*5] = gameState.missiles[0+(m+1)*5];
+								gameState.missiles[0+m*5 + 1] = gameState.missiles[0+(m+1)*5 + 1];
+								gameState.missiles[0+m*5 + 2] = gameState.missiles[0+(m+1)*5 + 2];
+								gameState.missiles[0+m*5 + 3] = gameState.missiles[0+(m+1)*5 + 3];
+								gameState.missiles[0+m*5 + 4] = gameState.missiles[0+(m+1)*5 + 4];
 							}
 						}
-						if (gameState.pI > 0) gameState.pI--;
-						if (gameState.NC[3+j*16] > 0){
+						if (gameState.missileCount > 0) gameState.missileCount--;
+						if (gameState.enemies[3+j*16] > 0){
 
-							if (gameState.NC[j*16] != 131){
-								if (gameState.NC[j*16] > 60 && gameState.NC[j*16] < 98){
-									if (gameState.NC[j*16] == 70 || gameState.NC[j*16] == 62){
-										gameState.NC[3+j*16] -= 2;
+							if (gameState.enemies[j*16] != 131){
+								if (gameState.enemies[j*16] > 60 && gameState.enemies[j*16] < 98){
+									if (gameState.enemies[j*16] == 70 || gameState.enemies[j*16] == 62){
+										gameState.enemies[3+j*16] -= 2;
 									}
 									else {
-										gameState.NC[3+j*16] -= 3;
+										gameState.enemies[3+j*16] -= 3;
 									}
 								}
-								else gameState.NC[3+j*16]--;
+								else gameState.enemies[3+j*16]--;
 							}
 
-							if (gameState.NC[3+j*16] <= 0){
+							if (gameState.enemies[3+j*16] <= 0){
 
-								if (gameState.NC[5+j*16] != 0){
+								if (gameState.enemies[5+j*16] != 0){
 
-										gameState.pZ[gameState.xZ*5+0] = gameState.NC[5+j*16];
-										gameState.pZ[gameState.xZ*5+1] = gameState.NC[1+j*16];
-										gameState.pZ[gameState.xZ*5+2] = gameState.NC[2+j*16];
-										gameState.pZ[gameState.xZ*5+3] = 0;
-										gameState.xZ++;
+										gameState.items[gameState.itemCount*5+0] = gameState.enemies[5+j*16];
+										gameState.items[gameState.itemCount*5+1] = gameState.enemies[1+j*16];
+										gameState.items[gameState.itemCount*5+2] = gameState.enemies[2+j*16];
+										gameState.items[gameState.itemCount*5+3] = 0;
+										gameState.itemCount++;
 								}
 								else {
 
-									if (gameState.NC[j*16] != 17 && gameState.NC[j*16] != 19 && gameState.NC[j*16] != 22 && gameState.NC[j*16] != 23 && gameState.NC[j*16] != 27 && gameState.NC[j*16] != 29 && gameState.NC[j*16] > 6){
+									if (gameState.enemies[j*16] != 17 && gameState.enemies[j*16] != 19 && gameState.enemies[j*16] != 22 && gameState.enemies[j*16] != 23 && gameState.enemies[j*16] != 27 && gameState.enemies[j*16] != 29 && gameState.enemies[j*16] > 6){
 
-											gameState.wZ[gameState.vZ*7+0] = gameState.NC[1+j*16];
-											gameState.wZ[gameState.vZ*7+1] = gameState.NC[2+j*16];
-											gameState.wZ[gameState.vZ*7+2] = 0;
-											gameState.wZ[gameState.vZ*7+3] = 0;
-											gameState.wZ[gameState.vZ*7+4] = 0;
-											gameState.wZ[gameState.vZ*7+5] = 0;
-											gameState.wZ[gameState.vZ*7+6] = 0;
+											gameState.coins[gameState.coinCount*7+0] = gameState.enemies[1+j*16];
+											gameState.coins[gameState.coinCount*7+1] = gameState.enemies[2+j*16];
+											gameState.coins[gameState.coinCount*7+2] = 0;
+											gameState.coins[gameState.coinCount*7+3] = 0;
+											gameState.coins[gameState.coinCount*7+4] = 0;
+											gameState.coins[gameState.coinCount*7+5] = 0;
+											gameState.coins[gameState.coinCount*7+6] = 0;
 
-											gameState.vZ++;
+											gameState.coinCount++;
 									}
 								}
 							}
@@ -953,12 +953,12 @@ public Collision(Cavass cavassClass){
 		}
 
 		for (int i = 0; i < 10; i++){
-			gameState.FC = gameState.GI[1+i*10]-7;
-			gameState.JC = gameState.GI[2+i*10]-7;
+			gameState.FC = gameState.arm[1+i*10]-7;
+			gameState.JC = gameState.arm[2+i*10]-7;
 			gameState.SC = gameState.sC - 12;
 			gameState.AC = gameState.aC - 12;
 
-			if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+14 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+14 && gameState.GI[0+i*10]<1000){
+			if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+14 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+14 && gameState.arm[0+i*10]<1000){
 				if (gameState.yZ == 0){
 					if (gameState.y > 1) gameState.DestroyIt(gameState.sC, gameState.aC);
 					gameState.Dead();
@@ -966,46 +966,46 @@ public Collision(Cavass cavassClass){
 			}
 		}
 
-		if (gameState.fC > 0){
-			for (int i = 0; i < gameState.fC; i++){
-				for (int j = 0; j < gameState.KC; j++){
+		if (gameState.shotCount > 0){
+			for (int i = 0; i < gameState.shotCount; i++){
+				for (int j = 0; j < gameState.bulletCount; j++){
 					gameState.dZ = 8;
 					gameState.bZ = 8;
-					gameState.FC = gameState.YC[0+i*5]-4;
-					gameState.JC = gameState.YC[1+i*5]-4;
-					gameState.SC = gameState.HC[0+j*7]-gameState.dZ/2;
-					gameState.AC = gameState.HC[1+j*7]-gameState.bZ/2;
+					gameState.FC = gameState.shots[0+i*5]-4;
+					gameState.JC = gameState.shots[1+i*5]-4;
+					gameState.SC = gameState.bullets[0+j*7]-gameState.dZ/2;
+					gameState.AC = gameState.bullets[1+j*7]-gameState.bZ/2;
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+8){
-						if (gameState.HC[3+j*7] == 9 || gameState.HC[3+j*7] == 13 || gameState.HC[3+j*7] == 0){
+						if (gameState.bullets[3+j*7] == 9 || gameState.bullets[3+j*7] == 13 || gameState.bullets[3+j*7] == 0){
 
-							gameState.DestroyIt(gameState.HC[0+j*7], gameState.HC[1+j*7]);
+							gameState.DestroyIt(gameState.bullets[0+j*7], gameState.bullets[1+j*7]);
 
 							int k2 = j;
-							for (int m = 0; m < gameState.KC-j; m++){
-								gameState.HC[k2*7] = gameState.HC[(k2+1)*7];
-								gameState.HC[k2*7+1] = gameState.HC[(k2+1)*7+1];
-								gameState.HC[k2*7+2] = gameState.HC[(k2+1)*7+2];
-								gameState.HC[k2*7+3] = gameState.HC[(k2+1)*7+3];
-								gameState.HC[k2*7+4] = gameState.HC[(k2+1)*7+4];
-								gameState.HC[k2*7+5] = gameState.HC[(k2+1)*7+5];
-								gameState.HC[k2*7+6] = gameState.HC[(k2+1)*7+6];
+							for (int m = 0; m < gameState.bulletCount-j; m++){
+								gameState.bullets[k2*7] = gameState.bullets[(k2+1)*7];
+								gameState.bullets[k2*7+1] = gameState.bullets[(k2+1)*7+1];
+								gameState.bullets[k2*7+2] = gameState.bullets[(k2+1)*7+2];
+								gameState.bullets[k2*7+3] = gameState.bullets[(k2+1)*7+3];
+								gameState.bullets[k2*7+4] = gameState.bullets[(k2+1)*7+4];
+								gameState.bullets[k2*7+5] = gameState.bullets[(k2+1)*7+5];
+								gameState.bullets[k2*7+6] = gameState.bullets[(k2+1)*7+6];
 								k2++;
 							}
-							gameState.KC--;
-							if (gameState.YC[2+i*5] != 4){
-								if (gameState.fC > 1){
+							gameState.bulletCount--;
+							if (gameState.shots[2+i*5] != 4){
+								if (gameState.shotCount > 1){
 									int m = i;
-									for (int p = 0; p < gameState.fC-i; p++){
-										gameState.YC[0+m*5] = gameState.YC[0+(m+1)*5];
-										gameState.YC[0+m*5 + 1] = gameState.YC[0+(m+1)*5 + 1];
-										gameState.YC[0+m*5 + 2] = gameState.YC[0+(m+1)*5 + 2];
-										gameState.YC[0+m*5 + 3] = gameState.YC[0+(m+1)*5 + 3];
-										gameState.YC[0+m*5 + 4] = gameState.YC[0+(m+1)*5 + 4];
+									for (int p = 0; p < gameState.shotCount-i; p++){
+										gameState.shots[0+m*5] = gameState.shots[0+(m+1)*5];
+										gameState.shots[0+m*5 + 1] = gameState.shots[0+(m+1)*5 + 1];
+										gameState.shots[0+m*5 + 2] = gameState.shots[0+(m+1)*5 + 2];
+										gameState.shots[0+m*5 + 3] = gameState.shots[0+(m+1)*5 + 3];
+										gameState.shots[0+m*5 + 4] = gameState.shots[0+(m+1)*5 + 4];
 										m++;
 									}
 								}
-								if (gameState.fC > 0) gameState.fC--;
-								if (gameState.fC > 0 && i > 0) i--;
+								if (gameState.shotCount > 0) gameState.shotCount--;
+								if (gameState.shotCount > 0 && i > 0) i--;
 							}
 						}
 					}
@@ -1013,14 +1013,14 @@ public Collision(Cavass cavassClass){
 			}
 		}
 
-		for (int i = 0; i < gameState.OC; i++){
+		for (int i = 0; i < gameState.enemyCount; i++){
 
-			if (gameState.NC[8+i*16] > 4 && gameState.yZ == 0){
-				gameState.FC = gameState.NC[1+i*16]-((gameState.NC[8+i*16])/2);
-				gameState.JC = gameState.NC[2+i*16];
+			if (gameState.enemies[8+i*16] > 4 && gameState.yZ == 0){
+				gameState.FC = gameState.enemies[1+i*16]-((gameState.enemies[8+i*16])/2);
+				gameState.JC = gameState.enemies[2+i*16];
 				gameState.SC = gameState.sC - 12;
 				gameState.AC = gameState.aC - 12;
-				if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+gameState.H && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+(gameState.NC[8+i*16])){
+				if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+gameState.H && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+(gameState.enemies[8+i*16])){
 					if (gameState.y > 1){
 						gameState.DestroyIt(gameState.sC, gameState.aC);
 					}
@@ -1029,35 +1029,35 @@ public Collision(Cavass cavassClass){
 			}
 		}
 
-		if (gameState.KC > 0 && gameState.ChasserBool){
-			for (int i = 0; i < gameState.KC; i++){
+		if (gameState.bulletCount > 0 && gameState.ChasserBool){
+			for (int i = 0; i < gameState.bulletCount; i++){
 					gameState.FC = gameState.sC - 18;
 					gameState.JC = gameState.aC - 18;
-					if (gameState.HC[1+i*7]+4 >= gameState.JC && gameState.HC[1+i*7]-2 <= gameState.JC+36 && gameState.HC[0+i*7]+4 >= gameState.FC && gameState.HC[0+i*7]-2 <= gameState.FC+36){
-							gameState.DestroyIt(gameState.HC[0+i*7], gameState.HC[1+i*7]);
+					if (gameState.bullets[1+i*7]+4 >= gameState.JC && gameState.bullets[1+i*7]-2 <= gameState.JC+36 && gameState.bullets[0+i*7]+4 >= gameState.FC && gameState.bullets[0+i*7]-2 <= gameState.FC+36){
+							gameState.DestroyIt(gameState.bullets[0+i*7], gameState.bullets[1+i*7]);
 							int j = i;
-							for (int k = 0; k < gameState.KC-i; k++){
-								gameState.HC[j*7] = gameState.HC[(j+1)*7];
-								gameState.HC[j*7+1] = gameState.HC[(j+1)*7+1];
-								gameState.HC[j*7+2] = gameState.HC[(j+1)*7+2];
-								gameState.HC[j*7+3] = gameState.HC[(j+1)*7+3];
-								gameState.HC[j*7+4] = gameState.HC[(j+1)*7+4];
-								gameState.HC[j*7+5] = gameState.HC[(j+1)*7+5];
-								gameState.HC[j*7+6] = gameState.HC[(j+1)*7+6];
+							for (int k = 0; k < gameState.bulletCount-i; k++){
+								gameState.bullets[j*7] = gameState.bullets[(j+1)*7];
+								gameState.bullets[j*7+1] = gameState.bullets[(j+1)*7+1];
+								gameState.bullets[j*7+2] = gameState.bullets[(j+1)*7+2];
+								gameState.bullets[j*7+3] = gameState.bullets[(j+1)*7+3];
+								gameState.bullets[j*7+4] = gameState.bullets[(j+1)*7+4];
+								gameState.bullets[j*7+5] = gameState.bullets[(j+1)*7+5];
+								gameState.bullets[j*7+6] = gameState.bullets[(j+1)*7+6];
 								j++;
 							}
-							gameState.KC--;
+							gameState.bulletCount--;
 					}
 			}
 		}
-		if (gameState.OC > 0 && gameState.ChasserBool){
-			for (int j = 0; j < gameState.OC; j++){
+		if (gameState.enemyCount > 0 && gameState.ChasserBool){
+			for (int j = 0; j < gameState.enemyCount; j++){
 
-				if (gameState.NC[0+j*16] == 0){
+				if (gameState.enemies[0+j*16] == 0){
 					gameState.bZ = 18;
 					gameState.dZ = 18;
 				}
-				else if (gameState.NC[0+j*16] == 134){
+				else if (gameState.enemies[0+j*16] == 134){
 					gameState.bZ = 30;
 					gameState.dZ = 30;
 				}
@@ -1068,54 +1068,54 @@ public Collision(Cavass cavassClass){
 
 					gameState.FC = gameState.sC - 22;
 					gameState.JC = gameState.aC - 22;
-					gameState.SC = gameState.NC[1+j*16]-(gameState.dZ/2);
-					gameState.AC = gameState.NC[2+j*16]-(gameState.bZ/2);
+					gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
+					gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+44 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+44){
-						if (gameState.NC[0+j*16] > 6 && gameState.NC[0+j*16] != 134 && gameState.NC[0+j*16] != 196){
-							if (gameState.NC[0+j*16] != 131 || (gameState.NC[0+j*16] == 131 && gameState.NC[4+j*16] > 0)) gameState.NC[3+j*16] = 0;
+						if (gameState.enemies[0+j*16] > 6 && gameState.enemies[0+j*16] != 134 && gameState.enemies[0+j*16] != 196){
+							if (gameState.enemies[0+j*16] != 131 || (gameState.enemies[0+j*16] == 131 && gameState.enemies[4+j*16] > 0)) gameState.enemies[3+j*16] = 0;
 						}
 					}
 			}
 		}
 
-		if (gameState.pI > 0 && (gameState.XC != 3 && (gameState.XC > 0 || (gameState.XC == 0 & gameState.VC == 1)))){
-			for (int i = 0; i < gameState.pI; i++){
+		if (gameState.missileCount > 0 && (gameState.XC != 3 && (gameState.XC > 0 || (gameState.XC == 0 & gameState.VC == 1)))){
+			for (int i = 0; i < gameState.missileCount; i++){
 
-					gameState.FC = gameState.qI[0+i*5]-1;
-					gameState.JC = gameState.qI[1+i*5]-3;
+					gameState.FC = gameState.missiles[0+i*5]-1;
+					gameState.JC = gameState.missiles[1+i*5]-3;
 
 
 					gameState.SC = gameState.BossX-15;
 					gameState.AC = gameState.bossY-15;
 					if (gameState.AC+30 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+30 >= gameState.FC && gameState.SC <= gameState.FC+3){
 
-						if (gameState.pI > 1){
-							for (int m = i; m < gameState.pI-1; m++){
-								gameState.qI[0+m*5] = gameState.qI[0+(m+1)*5];
-								gameState.qI[0+m*5 + 1] = gameState.qI[0+(m+1)*5 + 1];
-								gameState.qI[0+m*5 + 2] = gameState.qI[0+(m+1)*5 + 2];
-								gameState.qI[0+m*5 + 3] = gameState.qI[0+(m+1)*5 + 3];
-								gameState.qI[0+m*5 + 4] = gameState.qI[0+(m+1)*5 + 4];
+						if (gameState.missileCount > 1){
+							for (int m = i; m < gameState.missileCount-1; m++){
+								gameState.missiles[0+m*5] = gameState.missiles[0+(m+1)*5];
+								gameState.missiles[0+m*5 + 1] = gameState.missiles[0+(m+1)*5 + 1];
+								gameState.missiles[0+m*5 + 2] = gameState.missiles[0+(m+1)*5 + 2];
+								gameState.missiles[0+m*5 + 3] = gameState.missiles[0+(m+1)*5 + 3];
+								gameState.missiles[0+m*5 + 4] = gameState.missiles[0+(m+1)*5 + 4];
 							}
 						}
-						if (gameState.pI > 0) gameState.pI--;
+						if (gameState.missileCount > 0) gameState.missileCount--;
 					}
 			}
 		}
 
-		if (gameState.pI > 0 && gameState.XC == 3){
-			for (int i = 0; i < gameState.pI; i++){
+		if (gameState.missileCount > 0 && gameState.XC == 3){
+			for (int i = 0; i < gameState.missileCount; i++){
 
-					gameState.FC = gameState.qI[0+i*5]-1;
-					gameState.JC = gameState.qI[1+i*5]-3;
+					gameState.FC = gameState.missiles[0+i*5]-1;
+					gameState.JC = gameState.missiles[1+i*5]-3;
 
 					gameState.SC = gameState.BossX-20;
 					gameState.AC = gameState.bossY-20;
 
 					if (gameState.AC+40 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+40 >= gameState.FC && gameState.SC <= gameState.FC+3){
 
-						gameState.DestroyIt(gameState.qI[0+i*5], gameState.qI[1+i*5]);
-						gameState.GC[2+(gameState.EC-1)*3] = 2;
+						gameState.DestroyIt(gameState.missiles[0+i*5], gameState.missiles[1+i*5]);
+						gameState.explosions[2+(gameState.explosionCount-1)*3] = 2;
 						if (gameState.WZ == 2){
 								gameState.aI--;
 						}
@@ -1124,35 +1124,35 @@ public Collision(Cavass cavassClass){
 								gameState.XC = 4;
 
 								if (gameState.WZ == 3){
-									gameState.GI[9] = 8;
-									gameState.GI[19] = 7;
-									gameState.GI[29] = 6;
-									gameState.GI[39] = 5;
-									gameState.GI[49] = 4;
-									gameState.GI[59] = 3;
-									gameState.GI[69] = 2;
-									gameState.GI[79] = 2;
-									gameState.GI[89] = 2;
-									gameState.GI[99] = 2;
-									gameState.GI[109] = 2;
-									if (gameState.NC[0] == 5){
-										gameState.OC = 0;
+									gameState.arm[9] = 8;
+									gameState.arm[19] = 7;
+									gameState.arm[29] = 6;
+									gameState.arm[39] = 5;
+									gameState.arm[49] = 4;
+									gameState.arm[59] = 3;
+									gameState.arm[69] = 2;
+									gameState.arm[79] = 2;
+									gameState.arm[89] = 2;
+									gameState.arm[99] = 2;
+									gameState.arm[109] = 2;
+									if (gameState.enemies[0] == 5){
+										gameState.enemyCount = 0;
 									}
 								}
 								gameState.mZ = 0;
 								gameState.VZ = 0;
 							}
 						}
-						if (gameState.pI > 1){
-							for (int m = i; m < gameState.pI-1; m++){
-								gameState.qI[0+m*5] = gameState.qI[0+(m+1)*5];
-								gameState.qI[0+m*5 + 1] = gameState.qI[0+(m+1)*5 + 1];
-								gameState.qI[0+m*5 + 2] = gameState.qI[0+(m+1)*5 + 2];
-								gameState.qI[0+m*5 + 3] = gameState.qI[0+(m+1)*5 + 3];
-								gameState.qI[0+m*5 + 4] = gameState.qI[0+(m+1)*5 + 4];
+						if (gameState.missileCount > 1){
+							for (int m = i; m < gameState.missileCount-1; m++){
+								gameState.missiles[0+m*5] = gameState.missiles[0+(m+1)*5];
+								gameState.missiles[0+m*5 + 1] = gameState.missiles[0+(m+1)*5 + 1];
+								gameState.missiles[0+m*5 + 2] = gameState.missiles[0+(m+1)*5 + 2];
+								gameState.missiles[0+m*5 + 3] = gameState.missiles[0+(m+1)*5 + 3];
+								gameState.missiles[0+m*5 + 4] = gameState.missiles[0+(m+1)*5 + 4];
 							}
 						}
-						if (gameState.pI > 0) gameState.pI--;
+						if (gameState.missileCount > 0) gameState.missileCount--;
 					}
 			}
 		}
@@ -1185,19 +1185,19 @@ public Collision(Cavass cavassClass){
 										if (!gameState.GameOver){
 											gameState.XC = 4;
 											if (gameState.WZ == 3){
-												gameState.GI[9] = 8;
-												gameState.GI[19] = 7;
-												gameState.GI[29] = 6;
-												gameState.GI[39] = 5;
-												gameState.GI[49] = 4;
-												gameState.GI[59] = 3;
-												gameState.GI[69] = 2;
-												gameState.GI[79] = 2;
-												gameState.GI[89] = 2;
-												gameState.GI[99] = 2;
-												gameState.GI[109] = 2;
-												if (gameState.NC[0] == 5){
-													gameState.OC = 0;
+												gameState.arm[9] = 8;
+												gameState.arm[19] = 7;
+												gameState.arm[29] = 6;
+												gameState.arm[39] = 5;
+												gameState.arm[49] = 4;
+												gameState.arm[59] = 3;
+												gameState.arm[69] = 2;
+												gameState.arm[79] = 2;
+												gameState.arm[89] = 2;
+												gameState.arm[99] = 2;
+												gameState.arm[109] = 2;
+												if (gameState.enemies[0] == 5){
+													gameState.enemyCount = 0;
 												}
 											}
 											gameState.mZ = 0;
@@ -1214,14 +1214,14 @@ public Collision(Cavass cavassClass){
 							}
 						}
 					}
-				if (gameState.wI > 0 && gameState.OC > 0){
-		for (int j = 0; j < gameState.OC; j++){
+				if (gameState.wI > 0 && gameState.enemyCount > 0){
+		for (int j = 0; j < gameState.enemyCount; j++){
 
-				if (gameState.NC[0+j*16] == 0){
+				if (gameState.enemies[0+j*16] == 0){
 					gameState.bZ = 18;
 					gameState.dZ = 18;
 				}
-				else if (gameState.NC[0+j*16] == 2){
+				else if (gameState.enemies[0+j*16] == 2){
 					gameState.bZ = 30;
 					gameState.dZ = 30;
 				}
@@ -1233,63 +1233,63 @@ public Collision(Cavass cavassClass){
 					gameState.FC = gameState.sC-(gameState.wI/2);
 					gameState.JC = 0;
 
-					gameState.SC = gameState.NC[1+j*16]-(gameState.dZ/2);
-					gameState.AC = gameState.NC[2+j*16]-(gameState.bZ/2);
+					gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
+					gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
 
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+gameState.aC+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+gameState.wI){
 
-						if (gameState.NC[0+j*16] > 5 && gameState.NC[0+j*16] != 12 && gameState.NC[0+j*16] != 131 && gameState.NC[0+j*16] < 192 && gameState.NC[0+j*16] != 129 && gameState.NC[0+j*16] != 98 && gameState.NC[0+j*16] != 99 && gameState.NC[0+j*16] != 100 && gameState.NC[0+j*16] != 134 && gameState.NC[0+j*16] != 142
-							 && gameState.NC[0+j*16] != 190 && gameState.NC[0+j*16] != 191){
+						if (gameState.enemies[0+j*16] > 5 && gameState.enemies[0+j*16] != 12 && gameState.enemies[0+j*16] != 131 && gameState.enemies[0+j*16] < 192 && gameState.enemies[0+j*16] != 129 && gameState.enemies[0+j*16] != 98 && gameState.enemies[0+j*16] != 99 && gameState.enemies[0+j*16] != 100 && gameState.enemies[0+j*16] != 134 && gameState.enemies[0+j*16] != 142
+							 && gameState.enemies[0+j*16] != 190 && gameState.enemies[0+j*16] != 191){
 
 							if (gameState.DI == 0){
 
-									if (gameState.NC[10+j*16] == 1){
-										gameState.NC[11+j*16] = 0;
-										gameState.NC[10+j*16] = 4;
-										gameState.DestroyIt(gameState.NC[1+j*16], (gameState.NC[2+j*16]+25));
-										gameState.DestroyIt(gameState.NC[1+j*16], (gameState.NC[2+j*16]-25));
-										gameState.DestroyIt((gameState.NC[1+j*16]+20), gameState.NC[2+j*16]);
-										gameState.DestroyIt((gameState.NC[1+j*16]-20), gameState.NC[2+j*16]);
+									if (gameState.enemies[10+j*16] == 1){
+										gameState.enemies[11+j*16] = 0;
+										gameState.enemies[10+j*16] = 4;
+										gameState.DestroyIt(gameState.enemies[1+j*16], (gameState.enemies[2+j*16]+25));
+										gameState.DestroyIt(gameState.enemies[1+j*16], (gameState.enemies[2+j*16]-25));
+										gameState.DestroyIt((gameState.enemies[1+j*16]+20), gameState.enemies[2+j*16]);
+										gameState.DestroyIt((gameState.enemies[1+j*16]-20), gameState.enemies[2+j*16]);
 									}
-									else if (gameState.NC[10+j*16] != 4 && gameState.NC[10+j*16] != 2){
+									else if (gameState.enemies[10+j*16] != 4 && gameState.enemies[10+j*16] != 2){
 
-										if (gameState.NC[0+j*16] == 2){
+										if (gameState.enemies[0+j*16] == 2){
 
-											gameState.pZ[gameState.xZ*5+0] = gameState.NC[5+j*16];
-											gameState.pZ[gameState.xZ*5+1] = gameState.NC[1+j*16];
-											gameState.pZ[gameState.xZ*5+2] = gameState.NC[2+j*16];
-											gameState.pZ[gameState.xZ*5+3] = 0;
-											gameState.xZ++;
+											gameState.items[gameState.itemCount*5+0] = gameState.enemies[5+j*16];
+											gameState.items[gameState.itemCount*5+1] = gameState.enemies[1+j*16];
+											gameState.items[gameState.itemCount*5+2] = gameState.enemies[2+j*16];
+											gameState.items[gameState.itemCount*5+3] = 0;
+											gameState.itemCount++;
 										}
-									gameState.NC[3+j*16] = 0;
+									gameState.enemies[3+j*16] = 0;
 									}
 							}
 							else {
-								gameState.NC[7+j*16] = 20;
-								if (gameState.NC[2+j*16] <= 0) gameState.ShotIt(gameState.NC[1+j*16], 1, 0, 10, 0);
-								else gameState.ShotIt(gameState.NC[1+j*16], gameState.NC[2+j*16], 0, 10, 0);
+								gameState.enemies[7+j*16] = 20;
+								if (gameState.enemies[2+j*16] <= 0) gameState.ShotIt(gameState.enemies[1+j*16], 1, 0, 10, 0);
+								else gameState.ShotIt(gameState.enemies[1+j*16], gameState.enemies[2+j*16], 0, 10, 0);
 
 								int jk = j;
-								for (int k2 = 0; k2 < gameState.OC-j; k2++){
-									gameState.NC[jk*16] = gameState.NC[(jk+1)*16];
-									gameState.NC[jk*16+1] = gameState.NC[(jk+1)*16+1];
-									gameState.NC[jk*16+2] = gameState.NC[(jk+1)*16+2];
-									gameState.NC[jk*16+3] = gameState.NC[(jk+1)*16+3];
-									gameState.NC[jk*16+4] = gameState.NC[(jk+1)*16+4];
-									gameState.NC[jk*16+5] = gameState.NC[(jk+1)*16+5];
-									gameState.NC[jk*16+6] = gameState.NC[(jk+1)*16+6];
-									gameState.NC[jk*16+7] = gameState.NC[(jk+1)*16+7];
-									gameState.NC[jk*16+8] = gameState.NC[(jk+1)*16+8];
-									gameState.NC[jk*16+9] = gameState.NC[(jk+1)*16+9];
-									gameState.NC[jk*16+10] = gameState.NC[(jk+1)*16+10];
-									gameState.NC[jk*16+11] = gameState.NC[(jk+1)*16+11];
-									gameState.NC[jk*16+12] = gameState.NC[(jk+1)*16+12];
-									gameState.NC[jk*16+13] = gameState.NC[(jk+1)*16+13];
-									gameState.NC[jk*16+14] = gameState.NC[(jk+1)*16+14];
-									gameState.NC[jk*16+15] = gameState.NC[(jk+1)*16+15];
+								for (int k2 = 0; k2 < gameState.enemyCount-j; k2++){
+									gameState.enemies[jk*16] = gameState.enemies[(jk+1)*16];
+									gameState.enemies[jk*16+1] = gameState.enemies[(jk+1)*16+1];
+									gameState.enemies[jk*16+2] = gameState.enemies[(jk+1)*16+2];
+									gameState.enemies[jk*16+3] = gameState.enemies[(jk+1)*16+3];
+									gameState.enemies[jk*16+4] = gameState.enemies[(jk+1)*16+4];
+									gameState.enemies[jk*16+5] = gameState.enemies[(jk+1)*16+5];
+									gameState.enemies[jk*16+6] = gameState.enemies[(jk+1)*16+6];
+									gameState.enemies[jk*16+7] = gameState.enemies[(jk+1)*16+7];
+									gameState.enemies[jk*16+8] = gameState.enemies[(jk+1)*16+8];
+									gameState.enemies[jk*16+9] = gameState.enemies[(jk+1)*16+9];
+									gameState.enemies[jk*16+10] = gameState.enemies[(jk+1)*16+10];
+									gameState.enemies[jk*16+11] = gameState.enemies[(jk+1)*16+11];
+									gameState.enemies[jk*16+12] = gameState.enemies[(jk+1)*16+12];
+									gameState.enemies[jk*16+13] = gameState.enemies[(jk+1)*16+13];
+									gameState.enemies[jk*16+14] = gameState.enemies[(jk+1)*16+14];
+									gameState.enemies[jk*16+15] = gameState.enemies[(jk+1)*16+15];
 									jk++;
 								}
-								gameState.OC--;
+								gameState.enemyCount--;
 							}
 						}
 					}
@@ -1343,17 +1343,17 @@ public Collision(Cavass cavassClass){
 		}
 
 
-		if (gameState.fC > 0 && gameState.XC == 3 && gameState.C == 0){
-			for (int i = 0; i < gameState.fC; i++){
+		if (gameState.shotCount > 0 && gameState.XC == 3 && gameState.C == 0){
+			for (int i = 0; i < gameState.shotCount; i++){
 					gameState.FC = gameState.BossX - 20;
 					gameState.JC = gameState.bossY - 20;
-					gameState.SC = gameState.YC[0+i*5] - 2;
-					gameState.AC = gameState.YC[1+i*5] - 2;
+					gameState.SC = gameState.shots[0+i*5] - 2;
+					gameState.AC = gameState.shots[1+i*5] - 2;
 
 					if (gameState.AC+4 >= gameState.JC && gameState.AC <= gameState.JC+40 && gameState.SC+4 >= gameState.FC && gameState.SC <= gameState.FC+40){
 
 						// a shot of the wrong kind for this boss only counts every second hit
-						if ((gameState.WZ == 1 && gameState.YC[2+i*5] != 1) || (gameState.WZ == 2 && gameState.YC[2+i*5] != 2)){
+						if ((gameState.WZ == 1 && gameState.shots[2+i*5] != 1) || (gameState.WZ == 2 && gameState.shots[2+i*5] != 2)){
 							gameState.X++;
 							if (gameState.X >= 2){
 								gameState.V++;
@@ -1365,9 +1365,9 @@ public Collision(Cavass cavassClass){
 						}
 						if (gameState.V >= 3){
 							gameState.V = 0;
-							gameState.DestroyIt(gameState.YC[0+i*5], gameState.YC[1+i*5]);
-							gameState.GC[2+(gameState.EC-1)*3] = 2;
-							if (gameState.YC[2+i*5] == 0 || gameState.WZ == 3){
+							gameState.DestroyIt(gameState.shots[0+i*5], gameState.shots[1+i*5]);
+							gameState.explosions[2+(gameState.explosionCount-1)*3] = 2;
+							if (gameState.shots[2+i*5] == 0 || gameState.WZ == 3){
 								gameState.aI--;
 							}
 							else {
@@ -1378,74 +1378,74 @@ public Collision(Cavass cavassClass){
 							if (!gameState.GameOver){
 								gameState.XC = 4;
 								if (gameState.WZ == 3){
-									gameState.GI[9] = 8;
-									gameState.GI[19] = 7;
-									gameState.GI[29] = 6;
-									gameState.GI[39] = 5;
-									gameState.GI[49] = 4;
-									gameState.GI[59] = 3;
-									gameState.GI[69] = 2;
-									gameState.GI[79] = 2;
-									gameState.GI[89] = 2;
-									gameState.GI[99] = 2;
-									gameState.GI[109] = 2;
-									if (gameState.NC[0] == 5){
-										gameState.OC = 0;
+									gameState.arm[9] = 8;
+									gameState.arm[19] = 7;
+									gameState.arm[29] = 6;
+									gameState.arm[39] = 5;
+									gameState.arm[49] = 4;
+									gameState.arm[59] = 3;
+									gameState.arm[69] = 2;
+									gameState.arm[79] = 2;
+									gameState.arm[89] = 2;
+									gameState.arm[99] = 2;
+									gameState.arm[109] = 2;
+									if (gameState.enemies[0] == 5){
+										gameState.enemyCount = 0;
 									}
 								}
 								gameState.mZ = 0;
 								gameState.VZ = 0;
 							}
 						}
-						if (gameState.fC > 1){
+						if (gameState.shotCount > 1){
 							int j = i;
-							for (int m = 0; m < gameState.fC-i; m++){
-								gameState.YC[0+j*5] = gameState.YC[0+(j+1)*5];
-								gameState.YC[0+j*5 + 1] = gameState.YC[0+(j+1)*5 + 1];
-								gameState.YC[0+j*5 + 2] = gameState.YC[0+(j+1)*5 + 2];
-								gameState.YC[0+j*5 + 3] = gameState.YC[0+(j+1)*5 + 3];
-								gameState.YC[0+j*5 + 4] = gameState.YC[0+(j+1)*5 + 4];
+							for (int m = 0; m < gameState.shotCount-i; m++){
+								gameState.shots[0+j*5] = gameState.shots[0+(j+1)*5];
+								gameState.shots[0+j*5 + 1] = gameState.shots[0+(j+1)*5 + 1];
+								gameState.shots[0+j*5 + 2] = gameState.shots[0+(j+1)*5 + 2];
+								gameState.shots[0+j*5 + 3] = gameState.shots[0+(j+1)*5 + 3];
+								gameState.shots[0+j*5 + 4] = gameState.shots[0+(j+1)*5 + 4];
 								j++;
 							}
 						}
-						if (gameState.fC > 0) gameState.fC--;
-						if (gameState.fC > 0 && i > 0) i--;
+						if (gameState.shotCount > 0) gameState.shotCount--;
+						if (gameState.shotCount > 0 && i > 0) i--;
 					}
 			}
 		}
 
-		if (gameState.fC > 0 && gameState.XC != 3 && (gameState.XC > 0 || (gameState.XC == 0 & gameState.VC == 1))){
-			for (int i = 0; i < gameState.fC; i++){
+		if (gameState.shotCount > 0 && gameState.XC != 3 && (gameState.XC > 0 || (gameState.XC == 0 & gameState.VC == 1))){
+			for (int i = 0; i < gameState.shotCount; i++){
 					gameState.FC = gameState.BossX - 20;
 					gameState.JC = gameState.bossY - 20;
-					gameState.SC = gameState.YC[0+i*5] - 2;
-					gameState.AC = gameState.YC[1+i*5] - 2;
+					gameState.SC = gameState.shots[0+i*5] - 2;
+					gameState.AC = gameState.shots[1+i*5] - 2;
 
 					if (gameState.AC+4 >= gameState.JC && gameState.AC <= gameState.JC+40 && gameState.SC+4 >= gameState.FC && gameState.SC <= gameState.FC+40){
-						if (gameState.fC > 1){
+						if (gameState.shotCount > 1){
 							int j = i;
-							for (int m = 0; m < gameState.fC-i; m++){
-								gameState.YC[0+j*5] = gameState.YC[0+(j+1)*5];
-								gameState.YC[0+j*5 + 1] = gameState.YC[0+(j+1)*5 + 1];
-								gameState.YC[0+j*5 + 2] = gameState.YC[0+(j+1)*5 + 2];
-								gameState.YC[0+j*5 + 3] = gameState.YC[0+(j+1)*5 + 3];
-								gameState.YC[0+j*5 + 4] = gameState.YC[0+(j+1)*5 + 4];
+							for (int m = 0; m < gameState.shotCount-i; m++){
+								gameState.shots[0+j*5] = gameState.shots[0+(j+1)*5];
+								gameState.shots[0+j*5 + 1] = gameState.shots[0+(j+1)*5 + 1];
+								gameState.shots[0+j*5 + 2] = gameState.shots[0+(j+1)*5 + 2];
+								gameState.shots[0+j*5 + 3] = gameState.shots[0+(j+1)*5 + 3];
+								gameState.shots[0+j*5 + 4] = gameState.shots[0+(j+1)*5 + 4];
 								j++;
 							}
 						}
-						if (gameState.fC > 0) gameState.fC--;
-						if (gameState.fC > 0 && i > 0) i--;
+						if (gameState.shotCount > 0) gameState.shotCount--;
+						if (gameState.shotCount > 0 && i > 0) i--;
 					}
 			}
 		}
 
-		if (gameState.KC > 0 && gameState.yZ == 0){
-			for (int i = 0; i < gameState.KC; i++){
+		if (gameState.bulletCount > 0 && gameState.yZ == 0){
+			for (int i = 0; i < gameState.bulletCount; i++){
 
 				gameState.FC = gameState.sC - 11;
 				gameState.JC = gameState.aC - 11;
 
-				if (gameState.HC[1+i*7]+3 >= gameState.JC && gameState.HC[1+i*7] <= gameState.JC+22 && gameState.HC[0+i*7]+3 >= gameState.FC && gameState.HC[0+i*7] <= gameState.FC+22){
+				if (gameState.bullets[1+i*7]+3 >= gameState.JC && gameState.bullets[1+i*7] <= gameState.JC+22 && gameState.bullets[0+i*7]+3 >= gameState.FC && gameState.bullets[0+i*7] <= gameState.FC+22){
 					if (!gameState.ChasserBool){
 						if (gameState.y > 1){
 								gameState.DestroyIt(gameState.sC, gameState.aC);
@@ -1456,11 +1456,11 @@ public Collision(Cavass cavassClass){
 			}
 		}
 
-		if (gameState.OC > 0){
-			for (int i = 0; i < gameState.OC; i++){
+		if (gameState.enemyCount > 0){
+			for (int i = 0; i < gameState.enemyCount; i++){
 
-						if (gameState.NC[0+i*16] == 44){
-							if (gameState.NC[4+i*16] == 1){
+						if (gameState.enemies[0+i*16] == 44){
+							if (gameState.enemies[4+i*16] == 1){
 								gameState.bZ = 16;
 								gameState.dZ = gameState.W*2;
 							}
@@ -1469,23 +1469,23 @@ public Collision(Cavass cavassClass){
 								gameState.dZ = 0;
 							}
 						}
-						else if (gameState.NC[0+i*16] == 133){
+						else if (gameState.enemies[0+i*16] == 133){
 								gameState.bZ = 16;
 								gameState.dZ = gameState.W*2;
 						}
-						else if (gameState.NC[0+i*16] == 134){
+						else if (gameState.enemies[0+i*16] == 134){
 							gameState.bZ = 30;
 							gameState.dZ = 30;
 						}
-						else if (gameState.NC[0+i*16] == 0){
+						else if (gameState.enemies[0+i*16] == 0){
 							gameState.bZ = 20;
 							gameState.dZ = 20;
 						}
-						else if (gameState.NC[0+i*16] == 2){
+						else if (gameState.enemies[0+i*16] == 2){
 							gameState.bZ = 30;
 							gameState.dZ = 30;
 						}
-						else if (gameState.NC[0+i*16] == 12){
+						else if (gameState.enemies[0+i*16] == 12){
 							gameState.bZ = 30;
 							gameState.dZ = 30;
 						}
@@ -1498,18 +1498,18 @@ public Collision(Cavass cavassClass){
 						gameState.FC = gameState.sC - 13;
 						gameState.JC = gameState.aC - 13;
 
-						gameState.SC = gameState.NC[1+i*16]-(gameState.dZ/2);
-						gameState.AC = gameState.NC[2+i*16]-(gameState.bZ/2);
+						gameState.SC = gameState.enemies[1+i*16]-(gameState.dZ/2);
+						gameState.AC = gameState.enemies[2+i*16]-(gameState.bZ/2);
 
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+26 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+26){
 
 						if (gameState.yZ == 0){
-							if (gameState.NC[0+i*16] != 131 || (gameState.NC[0+i*16] == 131 && gameState.NC[4+i*16] > 2)){
-								if (gameState.NC[0+i*16] != 134 || (gameState.NC[0+i*16] == 134 && gameState.NC[7+i*16] == 0)){
-									if (gameState.NC[0+i*16] < 192){
+							if (gameState.enemies[0+i*16] != 131 || (gameState.enemies[0+i*16] == 131 && gameState.enemies[4+i*16] > 2)){
+								if (gameState.enemies[0+i*16] != 134 || (gameState.enemies[0+i*16] == 134 && gameState.enemies[7+i*16] == 0)){
+									if (gameState.enemies[0+i*16] < 192){
 										if (!gameState.ChasserBool){
 											if (gameState.y > 1){
-												if (gameState.NC[0+i*16] == 44) gameState.DestroyIt(gameState.sC, gameState.aC);
+												if (gameState.enemies[0+i*16] == 44) gameState.DestroyIt(gameState.sC, gameState.aC);
 											}
 											gameState.Dead();
 										}
@@ -1523,30 +1523,30 @@ public Collision(Cavass cavassClass){
 							break;
 						}
 
-						if (gameState.NC[0+i*16] > 10 && gameState.NC[0+i*16] != 44 && gameState.NC[0+i*16] != 12 && gameState.NC[0+i*16] != 133 && gameState.NC[0+i*16] != 98 && gameState.NC[0+i*16] != 99 && gameState.NC[0+i*16] != 100 && gameState.NC[0+i*16] != 129 && gameState.NC[0+i*16] != 134 && gameState.NC[0+i*16] < 192){
-							if (gameState.NC[0+i*16] != 131 || (gameState.NC[0+i*16] == 131 && gameState.NC[4+i*16] > 2)){
-								gameState.DestroyIt(gameState.NC[1+i*16], gameState.NC[0+i*16+2]);
+						if (gameState.enemies[0+i*16] > 10 && gameState.enemies[0+i*16] != 44 && gameState.enemies[0+i*16] != 12 && gameState.enemies[0+i*16] != 133 && gameState.enemies[0+i*16] != 98 && gameState.enemies[0+i*16] != 99 && gameState.enemies[0+i*16] != 100 && gameState.enemies[0+i*16] != 129 && gameState.enemies[0+i*16] != 134 && gameState.enemies[0+i*16] < 192){
+							if (gameState.enemies[0+i*16] != 131 || (gameState.enemies[0+i*16] == 131 && gameState.enemies[4+i*16] > 2)){
+								gameState.DestroyIt(gameState.enemies[1+i*16], gameState.enemies[0+i*16+2]);
 								int j = i;
-								for (int k = 0; k < gameState.OC-i; k++){
-									gameState.NC[j*16] = gameState.NC[(j+1)*16];
-									gameState.NC[j*16+1] = gameState.NC[(j+1)*16+1];
-									gameState.NC[j*16+2] = gameState.NC[(j+1)*16+2];
-									gameState.NC[j*16+3] = gameState.NC[(j+1)*16+3];
-									gameState.NC[j*16+4] = gameState.NC[(j+1)*16+4];
-									gameState.NC[j*16+5] = gameState.NC[(j+1)*16+5];
-									gameState.NC[j*16+6] = gameState.NC[(j+1)*16+6];
-									gameState.NC[j*16+7] = gameState.NC[(j+1)*16+7];
-									gameState.NC[j*16+8] = gameState.NC[(j+1)*16+8];
-									gameState.NC[j*16+9] = gameState.NC[(j+1)*16+9];
-									gameState.NC[j*16+10] = gameState.NC[(j+1)*16+10];
-									gameState.NC[j*16+11] = gameState.NC[(j+1)*16+11];
-									gameState.NC[j*16+12] = gameState.NC[(j+1)*16+12];
-									gameState.NC[j*16+13] = gameState.NC[(j+1)*16+13];
-									gameState.NC[j*16+14] = gameState.NC[(j+1)*16+14];
-									gameState.NC[j*16+15] = gameState.NC[(j+1)*16+15];
+								for (int k = 0; k < gameState.enemyCount-i; k++){
+									gameState.enemies[j*16] = gameState.enemies[(j+1)*16];
+									gameState.enemies[j*16+1] = gameState.enemies[(j+1)*16+1];
+									gameState.enemies[j*16+2] = gameState.enemies[(j+1)*16+2];
+									gameState.enemies[j*16+3] = gameState.enemies[(j+1)*16+3];
+									gameState.enemies[j*16+4] = gameState.enemies[(j+1)*16+4];
+									gameState.enemies[j*16+5] = gameState.enemies[(j+1)*16+5];
+									gameState.enemies[j*16+6] = gameState.enemies[(j+1)*16+6];
+									gameState.enemies[j*16+7] = gameState.enemies[(j+1)*16+7];
+									gameState.enemies[j*16+8] = gameState.enemies[(j+1)*16+8];
+									gameState.enemies[j*16+9] = gameState.enemies[(j+1)*16+9];
+									gameState.enemies[j*16+10] = gameState.enemies[(j+1)*16+10];
+									gameState.enemies[j*16+11] = gameState.enemies[(j+1)*16+11];
+									gameState.enemies[j*16+12] = gameState.enemies[(j+1)*16+12];
+									gameState.enemies[j*16+13] = gameState.enemies[(j+1)*16+13];
+									gameState.enemies[j*16+14] = gameState.enemies[(j+1)*16+14];
+									gameState.enemies[j*16+15] = gameState.enemies[(j+1)*16+15];
 									j++;
 								}
-								gameState.OC--;
+								gameState.enemyCount--;
 							}
 						}
 						break;
@@ -1554,23 +1554,23 @@ public Collision(Cavass cavassClass){
 			}
 		}
 
-        for (int i = 0; i < gameState.fC; i++){
-        for (int j = 0; j < gameState.OC; j++){
-        	if (gameState.NC[3+j*16] > 0){
+        for (int i = 0; i < gameState.shotCount; i++){
+        for (int j = 0; j < gameState.enemyCount; j++){
+        	if (gameState.enemies[3+j*16] > 0){
 
-				if (!(gameState.NC[0+j*16] == 0 || gameState.NC[0+j*16] == 193)){
-		        	if (gameState.NC[0+j*16] == 1 || gameState.NC[0+j*16] == 194){
+				if (!(gameState.enemies[0+j*16] == 0 || gameState.enemies[0+j*16] == 193)){
+		        	if (gameState.enemies[0+j*16] == 1 || gameState.enemies[0+j*16] == 194){
 
 					    gameState.bZ = 28;
 					    gameState.dZ = 52;
 
 		        	}
-		        	else if (gameState.NC[0+j*16] == 4 || gameState.NC[0+j*16] == 134 || gameState.NC[0+j*16] == 196){
+		        	else if (gameState.enemies[0+j*16] == 4 || gameState.enemies[0+j*16] == 134 || gameState.enemies[0+j*16] == 196){
 		        		gameState.bZ = 52;
 		        		gameState.dZ = 28;
 
 		        	}
-		        	else if (gameState.NC[0+j*16] == 2 || gameState.NC[0+j*16] == 192){
+		        	else if (gameState.enemies[0+j*16] == 2 || gameState.enemies[0+j*16] == 192){
 		        		gameState.bZ = 30;
 		        		gameState.dZ = 30;
 		        	}
@@ -1584,99 +1584,99 @@ public Collision(Cavass cavassClass){
 	        		gameState.dZ = 34;
 	        	}
 
-		        gameState.FC = gameState.YC[0+i*5]-3;
-		        gameState.JC = gameState.YC[1+i*5]-4;
+		        gameState.FC = gameState.shots[0+i*5]-3;
+		        gameState.JC = gameState.shots[1+i*5]-4;
 
-				gameState.SC = gameState.NC[1+j*16]-(gameState.dZ/2);
-				gameState.AC = gameState.NC[2+j*16]-(gameState.bZ/2);
+				gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
+				gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
 
 				if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+6){
 
-    				if (gameState.NC[0+j*16] != 131 && gameState.NC[0+j*16] != 142){
-    					if (gameState.YC[2+i*5] == 2 && ((gameState.NC[0+j*16] > 60 && gameState.NC[0+j*16] < 98)||gameState.NC[0+j*16]==2)){
-    						gameState.NC[3+j*16] -= 6;
+    				if (gameState.enemies[0+j*16] != 131 && gameState.enemies[0+j*16] != 142){
+    					if (gameState.shots[2+i*5] == 2 && ((gameState.enemies[0+j*16] > 60 && gameState.enemies[0+j*16] < 98)||gameState.enemies[0+j*16]==2)){
+    						gameState.enemies[3+j*16] -= 6;
     					}
-    					else if (gameState.YC[2+i*5] == 1 && (gameState.NC[0+j*16] > 43 && gameState.NC[0+j*16] < 61)){
-    						gameState.NC[3+j*16]-=6;
+    					else if (gameState.shots[2+i*5] == 1 && (gameState.enemies[0+j*16] > 43 && gameState.enemies[0+j*16] < 61)){
+    						gameState.enemies[3+j*16]-=6;
     					}
     					else {
 							if (gameState.w == 0){
-				    			if (gameState.YC[2+i*5] == 0){
-									gameState.NC[3+j*16]--;
+				    			if (gameState.shots[2+i*5] == 0){
+									gameState.enemies[3+j*16]--;
 				    			}
 				    			else {
-									gameState.NC[3+j*16]-=2;
+									gameState.enemies[3+j*16]-=2;
 				    			}
 				    		}
 				    		else if (gameState.w == 1){
-				    			if (gameState.YC[2+i*5] == 3){
-									gameState.NC[3+j*16]-=2;
+				    			if (gameState.shots[2+i*5] == 3){
+									gameState.enemies[3+j*16]-=2;
 				    			}
 				    			else {
-									gameState.NC[3+j*16]--;
+									gameState.enemies[3+j*16]--;
 				    			}
 				    		}
 				    		else if (gameState.w == 2){
-				    			if (gameState.YC[2+i*5] == 2){
-									gameState.NC[3+j*16]-=2;
+				    			if (gameState.shots[2+i*5] == 2){
+									gameState.enemies[3+j*16]-=2;
 				    			}
 				    			else {
-									gameState.NC[3+j*16]--;
+									gameState.enemies[3+j*16]--;
 				    			}
 				    		}
 				    		else if (gameState.w == 3){
-				    			if (gameState.YC[2+i*5] == 1){
-									gameState.NC[3+j*16]-=2;
+				    			if (gameState.shots[2+i*5] == 1){
+									gameState.enemies[3+j*16]-=2;
 				    			}
 				    			else {
-									gameState.NC[3+j*16]--;
+									gameState.enemies[3+j*16]--;
 				    			}
 				    		}
     					}
 
-    				if (gameState.YC[2+i*5] != 4 || ((gameState.NC[0+j*16] == 103 || gameState.NC[0+j*16] == 105 || gameState.NC[0+j*16] == 107 || gameState.NC[0+j*16] == 110 || gameState.NC[0+j*16] == 113 || gameState.NC[0+j*16] == 119 || gameState.NC[0+j*16] == 120 || gameState.NC[0+j*16] < 7 || gameState.NC[0+j*16] == 134 || gameState.NC[0+j*16] == 45 || gameState.NC[0+j*16] == 51 || gameState.NC[0+j*16] == 52 || gameState.NC[0+j*16] == 24 || gameState.NC[0+j*16] == 66 || gameState.NC[0+j*16] == 67 || gameState.NC[0+j*16] == 68 || gameState.NC[0+j*16] == 48 || gameState.NC[0+j*16] == 46 || gameState.NC[0+j*16] == 50 || gameState.NC[0+j*16] == 196) && gameState.YC[2+i*5] == 4)){
-    					if (gameState.fC > 1){
+    				if (gameState.shots[2+i*5] != 4 || ((gameState.enemies[0+j*16] == 103 || gameState.enemies[0+j*16] == 105 || gameState.enemies[0+j*16] == 107 || gameState.enemies[0+j*16] == 110 || gameState.enemies[0+j*16] == 113 || gameState.enemies[0+j*16] == 119 || gameState.enemies[0+j*16] == 120 || gameState.enemies[0+j*16] < 7 || gameState.enemies[0+j*16] == 134 || gameState.enemies[0+j*16] == 45 || gameState.enemies[0+j*16] == 51 || gameState.enemies[0+j*16] == 52 || gameState.enemies[0+j*16] == 24 || gameState.enemies[0+j*16] == 66 || gameState.enemies[0+j*16] == 67 || gameState.enemies[0+j*16] == 68 || gameState.enemies[0+j*16] == 48 || gameState.enemies[0+j*16] == 46 || gameState.enemies[0+j*16] == 50 || gameState.enemies[0+j*16] == 196) && gameState.shots[2+i*5] == 4)){
+    					if (gameState.shotCount > 1){
 							int k = i;
-							for (int p = 0; p < gameState.fC-i; p++){
-								gameState.YC[0+k*5] = gameState.YC[0+(k+1)*5];
-								gameState.YC[0+k*5 + 1] = gameState.YC[0+(k+1)*5 + 1];
-								gameState.YC[0+k*5 + 2] = gameState.YC[0+(k+1)*5 + 2];
-								gameState.YC[0+k*5 + 3] = gameState.YC[0+(k+1)*5 + 3];
-								gameState.YC[0+k*5 + 4] = gameState.YC[0+(k+1)*5 + 4];
+							for (int p = 0; p < gameState.shotCount-i; p++){
+								gameState.shots[0+k*5] = gameState.shots[0+(k+1)*5];
+								gameState.shots[0+k*5 + 1] = gameState.shots[0+(k+1)*5 + 1];
+								gameState.shots[0+k*5 + 2] = gameState.shots[0+(k+1)*5 + 2];
+								gameState.shots[0+k*5 + 3] = gameState.shots[0+(k+1)*5 + 3];
+								gameState.shots[0+k*5 + 4] = gameState.shots[0+(k+1)*5 + 4];
 								k++;
 							}
 						}
-						if (gameState.fC > 0) gameState.fC--;
-						if (gameState.fC > 0 && i > 0) i--;
+						if (gameState.shotCount > 0) gameState.shotCount--;
+						if (gameState.shotCount > 0 && i > 0) i--;
     				}
     				}
 
 
 
-		        	if (gameState.NC[3+j*16] <= 0){
+		        	if (gameState.enemies[3+j*16] <= 0){
 
 
-						if (gameState.NC[5+j*16] != 0){
+						if (gameState.enemies[5+j*16] != 0){
 
-								gameState.pZ[gameState.xZ*5+0] = gameState.NC[5+j*16];
-								gameState.pZ[gameState.xZ*5+1] = gameState.NC[1+j*16];
-								gameState.pZ[gameState.xZ*5+2] = gameState.NC[2+j*16];
-								gameState.pZ[gameState.xZ*5+3] = 0;
-								gameState.xZ++;
+								gameState.items[gameState.itemCount*5+0] = gameState.enemies[5+j*16];
+								gameState.items[gameState.itemCount*5+1] = gameState.enemies[1+j*16];
+								gameState.items[gameState.itemCount*5+2] = gameState.enemies[2+j*16];
+								gameState.items[gameState.itemCount*5+3] = 0;
+								gameState.itemCount++;
 						}
 						else {
 
-							if (gameState.NC[j*16] != 17 && gameState.NC[j*16] != 19 && gameState.NC[j*16] != 22 && gameState.NC[j*16] != 23 && gameState.NC[j*16] != 27 && gameState.NC[j*16] != 29 && gameState.NC[j*16] > 6 && gameState.NC[0+j*16] != 134){
+							if (gameState.enemies[j*16] != 17 && gameState.enemies[j*16] != 19 && gameState.enemies[j*16] != 22 && gameState.enemies[j*16] != 23 && gameState.enemies[j*16] != 27 && gameState.enemies[j*16] != 29 && gameState.enemies[j*16] > 6 && gameState.enemies[0+j*16] != 134){
 
-									gameState.wZ[gameState.vZ*7+0] = gameState.NC[1+j*16];
-									gameState.wZ[gameState.vZ*7+1] = gameState.NC[2+j*16];
-									gameState.wZ[gameState.vZ*7+2] = 0;
-									gameState.wZ[gameState.vZ*7+3] = 0;
-									gameState.wZ[gameState.vZ*7+4] = 0;
-									gameState.wZ[gameState.vZ*7+5] = 0;
-									gameState.wZ[gameState.vZ*7+6] = 0;
+									gameState.coins[gameState.coinCount*7+0] = gameState.enemies[1+j*16];
+									gameState.coins[gameState.coinCount*7+1] = gameState.enemies[2+j*16];
+									gameState.coins[gameState.coinCount*7+2] = 0;
+									gameState.coins[gameState.coinCount*7+3] = 0;
+									gameState.coins[gameState.coinCount*7+4] = 0;
+									gameState.coins[gameState.coinCount*7+5] = 0;
+									gameState.coins[gameState.coinCount*7+6] = 0;
 
-									gameState.vZ++;
+									gameState.coinCount++;
 							}
 						}
 					}
@@ -1685,106 +1685,106 @@ public Collision(Cavass cavassClass){
         }
 		}
 
-		if (gameState.vZ > 0){
-			for (int i = 0; i < gameState.vZ; i++){
+		if (gameState.coinCount > 0){
+			for (int i = 0; i < gameState.coinCount; i++){
 
-				gameState.FC = gameState.wZ[0+i*7]-3;
-				gameState.JC = gameState.wZ[1+i*7]-3;
+				gameState.FC = gameState.coins[0+i*7]-3;
+				gameState.JC = gameState.coins[1+i*7]-3;
 
 				gameState.SC = gameState.sC-10;
 				gameState.AC = gameState.aC-10;
 
 				if (gameState.AC+20 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+20 >= gameState.FC && gameState.SC <= gameState.FC+6){
 
-					if (gameState.wZ[2+i*7] == 0 || gameState.wZ[2+i*7] == 1 || gameState.wZ[2+i*7] == 2){
+					if (gameState.coins[2+i*7] == 0 || gameState.coins[2+i*7] == 1 || gameState.coins[2+i*7] == 2){
 						gameState.o++;
 						if (gameState.o == 50){
-							gameState.rZ[2+gameState.qZ*3] = 1;
+							gameState.popUps[2+gameState.popUpCount*3] = 1;
 							gameState.o = 0;
 							if (gameState.fZ < 9){
 								gameState.fZ++;
 							}
 						}
 						else {
-							gameState.rZ[2+gameState.qZ*3] = 0;
+							gameState.popUps[2+gameState.popUpCount*3] = 0;
 						}
-						gameState.rZ[0+gameState.qZ*3] = gameState.wZ[0+i*7];
-						gameState.rZ[1+gameState.qZ*3] = gameState.wZ[1+i*7];
-						gameState.qZ++;
+						gameState.popUps[0+gameState.popUpCount*3] = gameState.coins[0+i*7];
+						gameState.popUps[1+gameState.popUpCount*3] = gameState.coins[1+i*7];
+						gameState.popUpCount++;
 					}
-					else if (gameState.wZ[2+i*7] == 9 || gameState.wZ[2+i*7] == 10){
-						gameState.rZ[0+gameState.qZ*3] = gameState.wZ[0+i*7];
-						gameState.rZ[1+gameState.qZ*3] = gameState.wZ[1+i*7];
-						gameState.rZ[2+gameState.qZ*3] = 2;
-						gameState.qZ++;
+					else if (gameState.coins[2+i*7] == 9 || gameState.coins[2+i*7] == 10){
+						gameState.popUps[0+gameState.popUpCount*3] = gameState.coins[0+i*7];
+						gameState.popUps[1+gameState.popUpCount*3] = gameState.coins[1+i*7];
+						gameState.popUps[2+gameState.popUpCount*3] = 2;
+						gameState.popUpCount++;
 						gameState.y = 3;
 					}
 					else {
-						gameState.rZ[0+gameState.qZ*3] = gameState.wZ[0+i*7];
-						gameState.rZ[1+gameState.qZ*3] = gameState.wZ[1+i*7];
-						gameState.rZ[2+gameState.qZ*3] = 1;
-						gameState.qZ++;
+						gameState.popUps[0+gameState.popUpCount*3] = gameState.coins[0+i*7];
+						gameState.popUps[1+gameState.popUpCount*3] = gameState.coins[1+i*7];
+						gameState.popUps[2+gameState.popUpCount*3] = 1;
+						gameState.popUpCount++;
 						if (gameState.fZ < 9){
 							gameState.fZ++;
 						}
 					}
 
 					int j = i;
-					for (int m = 0; m < gameState.vZ-i; m++){
-						gameState.wZ[j*7] = gameState.wZ[(j+1)*7];
-						gameState.wZ[j*7+1] = gameState.wZ[(j+1)*7+1];
-						gameState.wZ[j*7+2] = gameState.wZ[(j+1)*7+2];
-						gameState.wZ[j*7+3] = gameState.wZ[(j+1)*7+3];
-						gameState.wZ[j*7+4] = gameState.wZ[(j+1)*7+4];
-						gameState.wZ[j*7+5] = gameState.wZ[(j+1)*7+5];
-						gameState.wZ[j*7+6] = gameState.wZ[(j+1)*7+6];
+					for (int m = 0; m < gameState.coinCount-i; m++){
+						gameState.coins[j*7] = gameState.coins[(j+1)*7];
+						gameState.coins[j*7+1] = gameState.coins[(j+1)*7+1];
+						gameState.coins[j*7+2] = gameState.coins[(j+1)*7+2];
+						gameState.coins[j*7+3] = gameState.coins[(j+1)*7+3];
+						gameState.coins[j*7+4] = gameState.coins[(j+1)*7+4];
+						gameState.coins[j*7+5] = gameState.coins[(j+1)*7+5];
+						gameState.coins[j*7+6] = gameState.coins[(j+1)*7+6];
 						j++;
 					}
 
-					gameState.vZ--;
+					gameState.coinCount--;
 
 					gameState.kI += 100;
 				}
 			}
 		}
 
-		if (gameState.xZ > 0){
-			for (int i = 0; i < gameState.xZ; i++){
+		if (gameState.itemCount > 0){
+			for (int i = 0; i < gameState.itemCount; i++){
 
-					gameState.FC = gameState.pZ[1+i*5]-9;
-					gameState.JC = gameState.pZ[2+i*5]-9;
+					gameState.FC = gameState.items[1+i*5]-9;
+					gameState.JC = gameState.items[2+i*5]-9;
 
 					gameState.SC = gameState.sC-10;
 					gameState.AC = gameState.aC-10;
 
 					if (gameState.AC+20 >= gameState.JC && gameState.AC <= gameState.JC+18 && gameState.SC+20 >= gameState.FC && gameState.SC <= gameState.FC+18){
 
-							if (gameState.pZ[0+i*5] == 1){
+							if (gameState.items[0+i*5] == 1){
 								if (gameState.fZ < 9)  gameState.fZ++;
 							}
-							else if (gameState.pZ[0+i*5] == 2){
+							else if (gameState.items[0+i*5] == 2){
 								gameState.MissileBool = true;
 								gameState.y = 3;
 							}
 
-							gameState.rZ[0+gameState.qZ*3] = gameState.pZ[1+i*5];
-							gameState.rZ[1+gameState.qZ*3] = gameState.pZ[2+i*5];
-							gameState.rZ[2+gameState.qZ*3] = gameState.pZ[0+i*5];
-							gameState.qZ++;
+							gameState.popUps[0+gameState.popUpCount*3] = gameState.items[1+i*5];
+							gameState.popUps[1+gameState.popUpCount*3] = gameState.items[2+i*5];
+							gameState.popUps[2+gameState.popUpCount*3] = gameState.items[0+i*5];
+							gameState.popUpCount++;
 
 
 
 						int j = i;
-						for (int m = 0; m < gameState.xZ-i; m++){
-							gameState.pZ[j*5] = gameState.pZ[(j+1)*5];
-							gameState.pZ[j*5+1] = gameState.pZ[(j+1)*5+1];
-							gameState.pZ[j*5+2] = gameState.pZ[(j+1)*5+2];
-							gameState.pZ[j*5+3] = gameState.pZ[(j+1)*5+3];
-							gameState.pZ[j*5+4] = gameState.pZ[(j+1)*5+4];
+						for (int m = 0; m < gameState.itemCount-i; m++){
+							gameState.items[j*5] = gameState.items[(j+1)*5];
+							gameState.items[j*5+1] = gameState.items[(j+1)*5+1];
+							gameState.items[j*5+2] = gameState.items[(j+1)*5+2];
+							gameState.items[j*5+3] = gameState.items[(j+1)*5+3];
+							gameState.items[j*5+4] = gameState.items[(j+1)*5+4];
 							j++;
 						}
 
-						gameState.xZ--;
+						gameState.itemCount--;
 
 
 					}
@@ -1792,69 +1792,69 @@ public Collision(Cavass cavassClass){
 		}
 
 		// remove enemies whose energy ran out (or is out of range) and spawn what they leave behind
-		for (int i = 0; i < gameState.OC; i++){
-			if (gameState.NC[3+i*16] > 500 || gameState.NC[3+i*16] <= 0){
-				if (gameState.NC[3+i*16] <= 0){
+		for (int i = 0; i < gameState.enemyCount; i++){
+			if (gameState.enemies[3+i*16] > 500 || gameState.enemies[3+i*16] <= 0){
+				if (gameState.enemies[3+i*16] <= 0){
 
-					gameState.DestroyIt(gameState.NC[1+i*16], gameState.NC[0+i*16+2]);
+					gameState.DestroyIt(gameState.enemies[1+i*16], gameState.enemies[0+i*16+2]);
 
 
-					if (gameState.NC[0+i*16] > 5){
+					if (gameState.enemies[0+i*16] > 5){
 						gameState.kI += 50;
 					}
 					else {
 						gameState.kI += 300;
 					}
-					if (gameState.NC[0+i*16] == 3){
-						gameState.GI[9] = 8;
-						gameState.GI[19] = 7;
-						gameState.GI[29] = 6;
-						gameState.GI[39] = 5;
-						gameState.GI[49] = 4;
-						gameState.GI[59] = 3;
-						gameState.GI[69] = 2;
-						gameState.GI[79] = 2;
-						gameState.GI[89] = 2;
-						gameState.GI[99] = 2;
+					if (gameState.enemies[0+i*16] == 3){
+						gameState.arm[9] = 8;
+						gameState.arm[19] = 7;
+						gameState.arm[29] = 6;
+						gameState.arm[39] = 5;
+						gameState.arm[49] = 4;
+						gameState.arm[59] = 3;
+						gameState.arm[69] = 2;
+						gameState.arm[79] = 2;
+						gameState.arm[89] = 2;
+						gameState.arm[99] = 2;
 
 						gameState.z = 0;
-						while (gameState.z < gameState.KC){
-							if (gameState.HC[3+gameState.z*7] == 7 && gameState.HC[2+gameState.z*7] <= 2000) gameState.HC[2+gameState.z*7] = 2000;
+						while (gameState.z < gameState.bulletCount){
+							if (gameState.bullets[3+gameState.z*7] == 7 && gameState.bullets[2+gameState.z*7] <= 2000) gameState.bullets[2+gameState.z*7] = 2000;
 							gameState.z++;
 						}
 					}
-					if (gameState.NC[0+i*16] == 192 || gameState.NC[0+i*16] == 193 || gameState.NC[0+i*16] == 194 || gameState.NC[0+i*16] == 195
-							 || gameState.NC[0+i*16] == 196){
+					if (gameState.enemies[0+i*16] == 192 || gameState.enemies[0+i*16] == 193 || gameState.enemies[0+i*16] == 194 || gameState.enemies[0+i*16] == 195
+							 || gameState.enemies[0+i*16] == 196){
 						gameState.NI = 0;
 					}
-					if (gameState.NC[0+i*16] == 196){
+					if (gameState.enemies[0+i*16] == 196){
 						gameState.dialogId = 0;
 					}
-					if (gameState.NC[0+i*16] < 4 || gameState.NC[0+i*16] == 12 || gameState.NC[0+i*16] == 134){
-						if (gameState.NC[0+i*16] != 2 && gameState.NC[0+i*16] != 12) {
-							for (int j = 0; j < gameState.OC; j++) gameState.NC[3+j*16] = 0;
+					if (gameState.enemies[0+i*16] < 4 || gameState.enemies[0+i*16] == 12 || gameState.enemies[0+i*16] == 134){
+						if (gameState.enemies[0+i*16] != 2 && gameState.enemies[0+i*16] != 12) {
+							for (int j = 0; j < gameState.enemyCount; j++) gameState.enemies[3+j*16] = 0;
 						}
 
-						if (gameState.NC[0+i*16] == 2) gameState.SendEnemy(192, gameState.NC[1+i*16], gameState.NC[2+i*16], 100, 1);
-						if (gameState.NC[0+i*16] == 12) gameState.SendEnemy(192, gameState.NC[1+i*16], gameState.NC[2+i*16], 100, 0);
-						if (gameState.NC[0+i*16] == 0) gameState.SendEnemy(193, gameState.NC[1+i*16], gameState.NC[2+i*16], 100, 0);
-						if (gameState.NC[0+i*16] == 1) gameState.SendEnemy(194, gameState.NC[1+i*16], gameState.NC[2+i*16], 100, 0);
-						if (gameState.NC[0+i*16] == 3) gameState.SendEnemy(195, gameState.NC[1+i*16], gameState.NC[2+i*16], 100, 0);
-						if (gameState.NC[0+i*16] == 134) gameState.SendEnemy(196, gameState.NC[1+i*16], gameState.NC[2+i*16], 100, 0);
+						if (gameState.enemies[0+i*16] == 2) gameState.SendEnemy(192, gameState.enemies[1+i*16], gameState.enemies[2+i*16], 100, 1);
+						if (gameState.enemies[0+i*16] == 12) gameState.SendEnemy(192, gameState.enemies[1+i*16], gameState.enemies[2+i*16], 100, 0);
+						if (gameState.enemies[0+i*16] == 0) gameState.SendEnemy(193, gameState.enemies[1+i*16], gameState.enemies[2+i*16], 100, 0);
+						if (gameState.enemies[0+i*16] == 1) gameState.SendEnemy(194, gameState.enemies[1+i*16], gameState.enemies[2+i*16], 100, 0);
+						if (gameState.enemies[0+i*16] == 3) gameState.SendEnemy(195, gameState.enemies[1+i*16], gameState.enemies[2+i*16], 100, 0);
+						if (gameState.enemies[0+i*16] == 134) gameState.SendEnemy(196, gameState.enemies[1+i*16], gameState.enemies[2+i*16], 100, 0);
 					}
 					if (!gameState.GameOver){
-						if (gameState.NC[0+i*16] >= 192 && gameState.NC[0+i*16] < 195){
+						if (gameState.enemies[0+i*16] >= 192 && gameState.enemies[0+i*16] < 195){
 
-							if (gameState.NC[0+i*16] != 192 || (gameState.NC[0+i*16] == 192 && gameState.NC[5+i*16] == 1)) {
-								gameState.I[0] = 1;
-								gameState.I[1] = 1;
-								gameState.I[2] = 0;
-								gameState.I[3] = gameState.W/2;
-								gameState.I[4] = gameState.H/2;
+							if (gameState.enemies[0+i*16] != 192 || (gameState.enemies[0+i*16] == 192 && gameState.enemies[5+i*16] == 1)) {
+								gameState.flash[0] = 1;
+								gameState.flash[1] = 1;
+								gameState.flash[2] = 0;
+								gameState.flash[3] = gameState.W/2;
+								gameState.flash[4] = gameState.H/2;
 							}
 						}
 
-						if (gameState.NC[0+i*16] == 192 && gameState.NC[5+i*16] == 1){
+						if (gameState.enemies[0+i*16] == 192 && gameState.enemies[5+i*16] == 1){
 
 							gameState.JI++;
 							gameState.SamuraiShield = true;
@@ -1865,7 +1865,7 @@ public Collision(Cavass cavassClass){
 							gameState.iZ = 1;
 						}
 
-						if (gameState.NC[0+i*16] == 193 || gameState.NC[0+i*16] == 194){
+						if (gameState.enemies[0+i*16] == 193 || gameState.enemies[0+i*16] == 194){
 
 							gameState.JI++;
 
@@ -1876,7 +1876,7 @@ public Collision(Cavass cavassClass){
 							gameState.xI = 0;
 							gameState.vI = 0;
 
-							if (gameState.NC[0+i*16] == 193){
+							if (gameState.enemies[0+i*16] == 193){
 								gameState.SI = 2;
 								gameState.DI = 0;
 							}
@@ -1886,29 +1886,29 @@ public Collision(Cavass cavassClass){
 							}
 						}
 					}
-					if (gameState.NC[0+i*16] > 192 || (gameState.NC[0+i*16] == 192 && gameState.NC[5+i*16] == 1)){
-						gameState.pZ[gameState.xZ*5+0] = 1;
-						gameState.pZ[gameState.xZ*5+1] = gameState.NC[1+i*16];
-						gameState.pZ[gameState.xZ*5+2] = gameState.NC[2+i*16];
-						gameState.pZ[gameState.xZ*5+3] = 0;
-						gameState.xZ++;
+					if (gameState.enemies[0+i*16] > 192 || (gameState.enemies[0+i*16] == 192 && gameState.enemies[5+i*16] == 1)){
+						gameState.items[gameState.itemCount*5+0] = 1;
+						gameState.items[gameState.itemCount*5+1] = gameState.enemies[1+i*16];
+						gameState.items[gameState.itemCount*5+2] = gameState.enemies[2+i*16];
+						gameState.items[gameState.itemCount*5+3] = 0;
+						gameState.itemCount++;
 					}
 				}
 
 				gameState.k = i;
 				gameState.j = 0;
 
-				while (gameState.j < gameState.OC-i){
+				while (gameState.j < gameState.enemyCount-i){
 					gameState.z = 0;
 					while (gameState.z < 16){
-						gameState.NC[gameState.k*16+gameState.z] = gameState.NC[(gameState.k+1)*16+gameState.z];
+						gameState.enemies[gameState.k*16+gameState.z] = gameState.enemies[(gameState.k+1)*16+gameState.z];
 						gameState.z++;
 					}
 					gameState.k++;
 					gameState.j++;
 				}
 
-				gameState.OC--;
+				gameState.enemyCount--;
 			}
 		}
 	}

@@ -13,7 +13,7 @@ public class Fino
     if (canvas.finaleStep > 7 && canvas.finaleStep < 14) canvas.aC = 1000;
     
     if (canvas.Storm) {
-      canvas.DestroyIt(canvas.g[0], canvas.g[1]);
+      canvas.DestroyIt(canvas.stormPos[0], canvas.stormPos[1]);
       canvas.Storm = false;
     }
     
@@ -217,34 +217,34 @@ public class Fino
     else if (canvas.finaleStep == 10) {
       canvas.stepTimer++;
       if (canvas.stepTimer == 30) canvas.dialogId = 27;
-      if (canvas.stepTimer == 32) canvas.NC [64] = 155;
+      if (canvas.stepTimer == 32) canvas.enemies [64] = 155;
       if (canvas.stepTimer == 70) canvas.dialogId = 28;
-      if (canvas.stepTimer == 72) canvas.NC [48] = 156;
+      if (canvas.stepTimer == 72) canvas.enemies [48] = 156;
       if (canvas.stepTimer == 100) canvas.dialogId = 29;
-      if (canvas.stepTimer == 102) canvas.NC [48] = 156;
+      if (canvas.stepTimer == 102) canvas.enemies [48] = 156;
       if (canvas.stepTimer == 130) canvas.dialogId = 30;
-      if (canvas.stepTimer == 132) canvas.NC [48] = 156;
+      if (canvas.stepTimer == 132) canvas.enemies [48] = 156;
       if (canvas.stepTimer == 160) canvas.dialogId = 31;
-      if (canvas.stepTimer == 162) canvas.NC [64] = 155;
+      if (canvas.stepTimer == 162) canvas.enemies [64] = 155;
       if (canvas.stepTimer == 200) {
         canvas.dialogId = 0;
         canvas.SendEnemy (157, canvas.W + 15, canvas.H - 64, 100, 0);
       }
       if (canvas.stepTimer == 220) canvas.dialogId = 32;
-      if (canvas.stepTimer == 222) canvas.NC [80] = 158;
+      if (canvas.stepTimer == 222) canvas.enemies [80] = 158;
       if (canvas.stepTimer == 250) canvas.dialogId = 33;
-      if (canvas.stepTimer == 252) canvas.NC [64] = 155;
-      if (canvas.stepTimer == 272) canvas.NC [64] = 159;
+      if (canvas.stepTimer == 252) canvas.enemies [64] = 155;
+      if (canvas.stepTimer == 272) canvas.enemies [64] = 159;
       if (canvas.stepTimer == 290) canvas.dialogId = 34;
-      if (canvas.stepTimer == 292) canvas.NC [64] = 158;
+      if (canvas.stepTimer == 292) canvas.enemies [64] = 158;
       if (canvas.stepTimer == 310) canvas.dialogId = 0;
-      if (canvas.stepTimer == 312) canvas.NC [64] = 160;
+      if (canvas.stepTimer == 312) canvas.enemies [64] = 160;
       if (canvas.stepTimer == 315) canvas.dialogId = 35;
-      if (canvas.stepTimer == 317) canvas.NC [48] = 156;
+      if (canvas.stepTimer == 317) canvas.enemies [48] = 156;
       if (canvas.stepTimer == 345) canvas.dialogId = 36;
-      if (canvas.stepTimer == 347) canvas.NC [48] = 156;
+      if (canvas.stepTimer == 347) canvas.enemies [48] = 156;
       if (canvas.stepTimer == 360) {
-        canvas.NC [48] = 161;
+        canvas.enemies [48] = 161;
         canvas.SendEnemy (162, canvas.W + 15, canvas.H - 64, 100, 0);
         canvas.SendEnemy (162, canvas.W + 35, canvas.H - 64, 100, 0);
         canvas.SendEnemy (162, canvas.W + 55, canvas.H - 64, 100, 0);
@@ -268,29 +268,29 @@ public class Fino
       if (canvas.stepTimer == 80) canvas.dialogId = 39;
       if (canvas.stepTimer == 100) canvas.dialogId = 0;
       if (canvas.stepTimer == 110) {
-        for (int i = 0; i < canvas.OC; i++) {
-            if (canvas.NC [i * 16] == 167) {
-                canvas.NC [i * 16 + 12] = canvas.W - 60;
-                canvas.NC [i * 16 + 13] = canvas.H - 60;
-                canvas.NC [i * 16 + 4] = 2;
+        for (int i = 0; i < canvas.enemyCount; i++) {
+            if (canvas.enemies [i * 16] == 167) {
+                canvas.enemies [i * 16 + 12] = canvas.W - 60;
+                canvas.enemies [i * 16 + 13] = canvas.H - 60;
+                canvas.enemies [i * 16 + 4] = 2;
             }
         }
       }
       if (canvas.stepTimer == 120) {
-        for (int i = 0; i < canvas.OC; i++) {
-            if (canvas.NC [i * 16] == 165) {
-                canvas.NC [i * 16 + 12] = canvas.W - 10;
-                canvas.NC [i * 16 + 13] = canvas.H - 80;
-                canvas.NC [i * 16 + 4] = 2;
+        for (int i = 0; i < canvas.enemyCount; i++) {
+            if (canvas.enemies [i * 16] == 165) {
+                canvas.enemies [i * 16 + 12] = canvas.W - 10;
+                canvas.enemies [i * 16 + 13] = canvas.H - 80;
+                canvas.enemies [i * 16 + 4] = 2;
             }
         }
       }
       if (canvas.stepTimer == 125) {
-        for (int i = 0; i < canvas.OC; i++) {
-            if (canvas.NC [i * 16] == 169) {
-                canvas.NC [i * 16 + 12] = canvas.W - 30;
-                canvas.NC [i * 16 + 13] = canvas.H - 70;
-                canvas.NC [i * 16 + 4] = 2;
+        for (int i = 0; i < canvas.enemyCount; i++) {
+            if (canvas.enemies [i * 16] == 169) {
+                canvas.enemies [i * 16 + 12] = canvas.W - 30;
+                canvas.enemies [i * 16 + 13] = canvas.H - 70;
+                canvas.enemies [i * 16 + 4] = 2;
             }
         }
       }
@@ -298,13 +298,13 @@ public class Fino
         canvas.SendEnemy (170, canvas.W / 4, -10, 100, 0);
         canvas.SendEnemy (170, canvas.W / 2, -25, 100, 0);
         canvas.SendEnemy (170, canvas.W - canvas.W / 4, -40, 100, 0);
-        canvas.NC [36] = 1;
+        canvas.enemies [36] = 1;
       }
       if (canvas.stepTimer == 135) {
         canvas.SendEnemy (172, canvas.W - 40, canvas.H - 94, 100, 0);
       }
-      if (canvas.OC < 6 && canvas.stepTimer > 140) {
-        canvas.NC [16] = 171;
+      if (canvas.enemyCount < 6 && canvas.stepTimer > 140) {
+        canvas.enemies [16] = 171;
       }
       if (canvas.stepTimer == 186) canvas.dialogId = 40;
       if (canvas.stepTimer == 196) canvas.dialogId = 0;
@@ -335,9 +335,9 @@ public class Fino
     }
     else if (canvas.finaleStep == 13) {
       canvas.envCount = 0;
-      canvas.KC = 0;
-      canvas.xZ = 0;
-      canvas.OC = 0;
+      canvas.bulletCount = 0;
+      canvas.itemCount = 0;
+      canvas.enemyCount = 0;
       canvas.scrollSpeed = 5;
       canvas.backdropY = 0;
       canvas.dC = -6;
@@ -361,53 +361,53 @@ public class Fino
     else if (canvas.finaleStep == 15) {
       canvas.stepTimer++;
       if (canvas.stepTimer == 1) {
-          canvas.OC = 0;
+          canvas.enemyCount = 0;
           canvas.SendEnemy(173, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(174, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 46) {
-          canvas.OC = 0;
+          canvas.enemyCount = 0;
           canvas.SendEnemy(175, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(176, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 91) {
-          canvas.OC = 0;
+          canvas.enemyCount = 0;
           canvas.SendEnemy(177, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(178, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 136) {
-          canvas.OC = 0;
+          canvas.enemyCount = 0;
           canvas.SendEnemy(179, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(180, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 181) {
-          canvas.OC = 0;
+          canvas.enemyCount = 0;
           canvas.SendEnemy(181, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(182, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 226) {
-          canvas.OC = 0;
+          canvas.enemyCount = 0;
           canvas.SendEnemy(183, canvas.W, (canvas.H / 2) - 8, 100, 0);
           canvas.SendEnemy(184, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 256) {
-          canvas.OC = 1;
+          canvas.enemyCount = 1;
           canvas.SendEnemy(185, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 286) {
-          canvas.OC = 1;
+          canvas.enemyCount = 1;
           canvas.SendEnemy(186, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 316) {
-          canvas.OC = 1;
+          canvas.enemyCount = 1;
           canvas.SendEnemy(187, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 346) {
-          canvas.OC = 1;
+          canvas.enemyCount = 1;
           canvas.SendEnemy(188, canvas.W + 30, (canvas.H / 2) + 8, 100, 0);
       }
       if (canvas.stepTimer == 381) {
-          canvas.OC = 0;
+          canvas.enemyCount = 0;
           canvas.stepTimer = 0;
           canvas.finaleStep = 16;
       }

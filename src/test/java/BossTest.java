@@ -16,7 +16,7 @@ public class BossTest {
 		boolean fired = false;
 		for (int i = 0; i < 30; i++) {
 			game.Play();
-			fired |= game.KC > 0;
+			fired |= game.bulletCount > 0;
 		}
 		assertTrue(fired);
 		game.aI = 2;
@@ -51,13 +51,13 @@ public class BossTest {
 		game.dC = 889;
 		for (int i = 0; i < 100 && game.XC != 3; i++) game.Play();
 		assertEquals(3, game.WZ);
-		assertEquals(5, game.NC[0]);
-		for (int i = 0; i < 300 && game.GI[0] == 1000; i++) {
+		assertEquals(5, game.enemies[0]);
+		for (int i = 0; i < 300 && game.arm[0] == 1000; i++) {
 			game.fZ = 3;
 			game.aI = 40;
 			game.Play();
 		}
-		assertTrue("the arm throws its chain", game.GI[0] < 1000);
+		assertTrue("the arm throws its chain", game.arm[0] < 1000);
 	}
 
 	@Test

@@ -17,11 +17,11 @@ public class ComicBlastTest {
 	public void a_aKeyStartsPlayOnTheTitleAndTheLoopRunsCollision() throws InterruptedException {
 		Cavass game = Emulator.midlet().gameCanvas;
 		assertFalse(game.GameStart);
-		assertEquals(0, game.fC);
+		assertEquals(0, game.shotCount);
 		game.keyPressed(Canvas.KEY_NUM5);
-		for (int i = 0; i < 100 && game.fC == 0; i++) Thread.sleep(50);
+		for (int i = 0; i < 100 && game.shotCount == 0; i++) Thread.sleep(50);
 		assertTrue(game.GameStart);
-		assertTrue("the player's volleys come from Collision", game.fC > 0);
+		assertTrue("the player's volleys come from Collision", game.shotCount > 0);
 		assertTrue(game.sC > 0 && game.sC < game.W && game.aC > 0 && game.aC < game.H);
 	}
 

@@ -23,7 +23,7 @@ public class EndingTest {
 		for (int i = 0; i < 5000 && !game.GameOver; i++) {
 			score = game.kI;
 			game.Play();
-			if (game.OC > 0 && game.NC[0] == 173 && game.NC[4] == 1 && game.NC[1] < game.W) credits = game.Text(game.collision.CR1[game.language]);
+			if (game.enemyCount > 0 && game.enemies[0] == 173 && game.enemies[4] == 1 && game.enemies[1] < game.W) credits = game.Text(game.collision.CR1[game.language]);
 		}
 		assertTrue(game.GameOver);
 		assertEquals(1, game.gameOverType);
@@ -58,7 +58,7 @@ public class EndingTest {
 		assertTrue(game.GameOver);
 		assertEquals(1, game.gameOverType);
 		assertEquals(score + 30000, game.kI);
-		assertEquals("the ending's characters and dialogue leave with it", 0, game.OC);
+		assertEquals("the ending's characters and dialogue leave with it", 0, game.enemyCount);
 		assertEquals(0, game.dialogId);
 	}
 }

@@ -10,10 +10,10 @@ public class LevelTest {
 		Cavass game = Emulator.play();
 		boolean came = false;
 		for (int i = 0; i < 2000 && game.kI == 0 && !game.GameOver; i++) {
-			if (game.OC > 0) {
+			if (game.enemyCount > 0) {
 				came = true;
 				// steer under the first enemy with the arrow bits, as the keys set them
-				game.motionState = game.NC[1] < game.sC - 3 ? 1 : game.NC[1] > game.sC + 3 ? 2 : 0;
+				game.motionState = game.enemies[1] < game.sC - 3 ? 1 : game.enemies[1] > game.sC + 3 ? 2 : 0;
 			}
 			game.Play();
 		}
@@ -66,8 +66,8 @@ public class LevelTest {
 		assertEquals(0, game.eI);
 		assertEquals(100, game.gI);
 		game.ShotIt(40, 20, game.eI, 13, game.gI);
-		for (int i = 0; i < 30 && game.KC > 0; i++) game.Play();
-		assertEquals(0, game.KC);
+		for (int i = 0; i < 30 && game.bulletCount > 0; i++) game.Play();
+		assertEquals(0, game.bulletCount);
 	}
 
 	@Test
@@ -75,43 +75,43 @@ public class LevelTest {
 		Cavass game = Emulator.play();
 		// the player's shots fly up and leave at the top, and the volleys go on
 		for (int i = 0; i < 30; i++) game.Play();
-		assertTrue(game.fC > 3 && game.fC < 40);
+		assertTrue(game.shotCount > 3 && game.shotCount < 40);
 		game.sC = 20;
 		// an enemy beam grows past the width that hurts, then ends
 		game.SendEnemy(10, 150, 40, 10, 0);
 		int widest = 0;
 		for (int i = 0; i < 12; i++) {
 			game.Play();
-			widest = Math.max(widest, game.NC[8]);
+			widest = Math.max(widest, game.enemies[8]);
 		}
 		assertTrue(widest > 4);
-		assertEquals(0, game.OC);
+		assertEquals(0, game.enemyCount);
 		game.SendEnemy(45, 150, -10, 4, 0);
 		for (int i = 0; i < 40; i++) game.Play();
-		assertEquals(0, game.NC[8]);
-		assertEquals(0, game.NC[9]);
-		game.OC = 0;
+		assertEquals(0, game.enemies[8]);
+		assertEquals(0, game.enemies[9]);
+		game.enemyCount = 0;
 
 		// shots 16 and 19 circle their origin, one each way, and leave
 		game.ShotIt(88, 60, 0, 16, 180);
-		game.HC[5] = 88;
-		game.HC[6] = 95;
+		game.bullets[5] = 88;
+		game.bullets[6] = 95;
 		game.ShotIt(88, 60, 0, 19, 180);
-		game.HC[12] = 88;
-		game.HC[13] = 95;
+		game.bullets[12] = 88;
+		game.bullets[13] = 95;
 		game.Play();
-		assertTrue(game.HC[0] < 88 && game.HC[7] > 88);
-		for (int i = 0; i < 80 && game.KC > 0; i++) game.Play();
-		assertEquals(0, game.KC);
+		assertTrue(game.bullets[0] < 88 && game.bullets[7] > 88);
+		for (int i = 0; i < 80 && game.bulletCount > 0; i++) game.Play();
+		assertEquals(0, game.bulletCount);
 
 		// explosions play and end; the arm's links retire once their owner is gone
 		game.DestroyIt(50, 50);
-		game.GI[0] = 0;
-		game.GI[9] = 3;
+		game.arm[0] = 0;
+		game.arm[9] = 3;
 		for (int i = 0; i < 3; i++) game.Play();
-		assertEquals(1000, game.GI[0]);
+		assertEquals(1000, game.arm[0]);
 		for (int i = 0; i < 9; i++) game.Play();
-		assertEquals(0, game.EC);
+		assertEquals(0, game.explosionCount);
 	}
 
 	@Test
@@ -120,14 +120,14 @@ public class LevelTest {
 		game.sC = 20;
 		// type 86 waits out its counter where it is
 		game.SendEnemy(86, 100, 40, 10, 0);
-		game.NC[6] = 5;
+		game.enemies[6] = 5;
 		game.Play();
-		assertEquals(100, game.NC[1]);
-		assertEquals(0, game.NC[4]);
+		assertEquals(100, game.enemies[1]);
+		assertEquals(0, game.enemies[4]);
 		// type 71 lands right of the middle, where level 2 sends it, and arcs from the right
-		game.OC = 0;
+		game.enemyCount = 0;
 		game.SendEnemy(71, game.W * 59 / 100, -20, 6, 0);
-		for (int i = 0; i < 100 && game.NC[4] < 4; i++) game.Play();
-		assertEquals(5, game.NC[4]);
+		for (int i = 0; i < 100 && game.enemies[4] < 4; i++) game.Play();
+		assertEquals(5, game.enemies[4]);
 	}
 }

@@ -39,7 +39,7 @@ public class PlayerTest {
 		for (int i = 0; i < 40 && !game.Beam; i++) game.Play();
 		assertTrue(game.Beam);
 		assertEquals(2, game.SI);
-		assertEquals(1, game.I[0]);
+		assertEquals(1, game.flash[0]);
 		game.Play();
 		game.Play();
 		assertTrue(game.wI > 4);
@@ -55,11 +55,11 @@ public class PlayerTest {
 		assertFalse(game.ChasserBool);
 
 		// type 3's reward 195 explodes and leaves a life
-		game.xZ = 0;
+		game.itemCount = 0;
 		game.SendEnemy(195, 40, 60, 100, 0);
-		for (int i = 0; i < 40 && game.OC > 0; i++) game.Play();
-		assertEquals(0, game.OC);
-		assertEquals(1, game.pZ[0]);
+		for (int i = 0; i < 40 && game.enemyCount > 0; i++) game.Play();
+		assertEquals(0, game.enemyCount);
+		assertEquals(1, game.items[0]);
 	}
 
 	@Test
@@ -67,16 +67,16 @@ public class PlayerTest {
 		Cavass game = Emulator.play();
 		game.SI = 1;
 		game.JI = 2;
-		game.pZ[0] = 2;
-		game.pZ[1] = game.sC;
-		game.pZ[2] = game.aC + 3;
-		game.xZ = 1;
+		game.items[0] = 2;
+		game.items[1] = game.sC;
+		game.items[2] = game.aC + 3;
+		game.itemCount = 1;
 		game.Play();
 		assertTrue(game.MissileBool);
 		assertEquals(3, game.y);
-		game.fC = 0;
+		game.shotCount = 0;
 		for (int i = 0; i < 4; i++) game.Play();
-		assertEquals(1, game.YC[2]);
+		assertEquals(1, game.shots[2]);
 	}
 
 	@Test
@@ -84,19 +84,19 @@ public class PlayerTest {
 		Cavass game = Emulator.play();
 		game.sC = 20;
 		game.SendEnemy(86, 40, 150, 100, 0);
-		game.NC[6] = 1000;
+		game.enemies[6] = 1000;
 		// right of its target and above it: farther across than down, it steers more across
-		game.qI[0] = 160;
-		game.qI[1] = 130;
-		game.pI = 1;
+		game.missiles[0] = 160;
+		game.missiles[1] = 130;
+		game.missileCount = 1;
 		game.Play();
-		assertTrue(160 - game.qI[0] > game.qI[1] - 130);
+		assertTrue(160 - game.missiles[0] > game.missiles[1] - 130);
 
 		// the third of four hits an enemy, a boss coming in, a boss fighting; the fourth moves up in its place
 		for (int target = 0; target < 3; target++) {
-			game.NC[1] = game.W / 2;
-			game.NC[2] = 100;
-			game.OC = target == 0 ? 1 : 0;
+			game.enemies[1] = game.W / 2;
+			game.enemies[2] = 100;
+			game.enemyCount = target == 0 ? 1 : 0;
 			game.VC = target == 0 ? 0 : 1;
 			game.XC = target == 2 ? 3 : 0;
 			game.BossX = game.W / 2;
@@ -104,13 +104,13 @@ public class PlayerTest {
 			game.bossY = target == 1 ? 20 : 100;
 			int[] at = {10, 60, 170, 60, game.W / 2, game.bossY, 160, 190};
 			for (int i = 0; i < 4; i++) {
-				game.qI[i * 5] = at[i * 2];
-				game.qI[i * 5 + 1] = at[i * 2 + 1];
+				game.missiles[i * 5] = at[i * 2];
+				game.missiles[i * 5 + 1] = at[i * 2 + 1];
 			}
-			game.pI = 4;
+			game.missileCount = 4;
 			game.Play();
-			assertEquals(3, game.pI);
-			assertTrue(game.qI[2 * 5 + 1] > 150);
+			assertEquals(3, game.missileCount);
+			assertTrue(game.missiles[2 * 5 + 1] > 150);
 		}
 	}
 }
