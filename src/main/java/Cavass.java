@@ -16,14 +16,14 @@ public class Cavass extends Canvas implements Runnable {
 	private byte[][][] credits;
 
 	// screen, level and the rows the big enemies use
-	int W, H, A, S, t, level, language = 1;
-	int dC, stageTimer, gameMode, screenLayout, scrollSpeed, L;
+	int W, H, enemyRow, sideMargin, enemyIndex, level, language = 1;
+	int levelProgress, stageTimer, gameMode, screenLayout, scrollSpeed, savedLevelProgress;
 	boolean GameStart, GameOver, FinalSeq, Paused, WantMusic = true;
 	int WasPaused, gameOverType;
 
 	// the player: place, lives, armour, coins, score, weapon and shield
-	int sC, aC, fZ = 3, y = 1, o, kI, SI, JI, IC, KI, CI, NI, ZC;
-	int yZ, YZ, iZ, jC, w, h, wI, DI, uI, vI, xI;
+	int playerX, playerY, lives = 3, armour = 1, coinsCollected, score, weapon, weaponLevel, holdFire, fireCooldown, missileCooldown, scriptedEvent, scriptedEventTimer;
+	int playerState, shieldTimer, iZ, jC, strongShot, laserFiring, beamWidth, beamKind, beamAge, vI, xI;
 	boolean MissileBool, ChasserBool, SamuraiShield, PlaneGoUp, Beam, FireShooted, ShotPermit;
 	boolean RedDrama, BossDrama, Storm, SendAnotherStorm;
 	int motionX, motionY, motionState, motionCounter, motionFlag, playerPose = 4, actionTimer;
@@ -66,8 +66,8 @@ public class Cavass extends Canvas implements Runnable {
 		setFullScreenMode(true);
 		W = getWidth();
 		H = getHeight();
-		A = H / 4;
-		S = 30;
+		enemyRow = H / 4;
+		sideMargin = 30;
 		for (int i = 0; i < 11; i++) arm[i * 10] = 1000;
 		collision = new Collision(this);
 		solo = new Solo(this);
@@ -97,50 +97,50 @@ public class Cavass extends Canvas implements Runnable {
 
 	// one frame of play
 	void Play() {
-		if (motionFlag == 1 && NI == 0) {
+		if (motionFlag == 1 && scriptedEvent == 0) {
 			motionX = ((motionState & 2) != 0 ? 1 : 0) - ((motionState & 1) != 0 ? 1 : 0);
 			motionY = ((motionState & 8) != 0 ? 1 : 0) - ((motionState & 4) != 0 ? 1 : 0);
 			if (motionX != 0 || motionY != 0) motionCounter++;
 			else motionCounter = 0;
 			int speed = motionCounter > 3 ? 6 : 3;
-			sC += motionX * speed;
-			if (!PlaneGoUp) aC += motionY * speed;
-			if (sC < 12) sC = 12;
-			if (sC > W - 12) sC = W - 12;
-			if (aC < 12) aC = 12;
-			if (aC > H - 12 && !PlaneGoUp && !GameOver) aC = H - 12;
+			playerX += motionX * speed;
+			if (!PlaneGoUp) playerY += motionY * speed;
+			if (playerX < 12) playerX = 12;
+			if (playerX > W - 12) playerX = W - 12;
+			if (playerY < 12) playerY = 12;
+			if (playerY > H - 12 && !PlaneGoUp && !GameOver) playerY = H - 12;
 			playerPose = 4 + motionX;
 		}
 		if (PlaneGoUp) {
-			aC -= 3;
-			if (aC <= H - 40) {
+			playerY -= 3;
+			if (playerY <= H - 40) {
 				PlaneGoUp = false;
-				if (yZ == 1) yZ = 0;
+				if (playerState == 1) playerState = 0;
 			}
 		}
-		if (yZ == 2 && ++YZ >= 160) {
-			yZ = 0;
+		if (playerState == 2 && ++shieldTimer >= 160) {
+			playerState = 0;
 			ChasserBool = false;
 			SamuraiShield = false;
 		}
 		if (Beam) {
-			if (wI < 16) wI += 3;
-			if (++uI >= 100) {
+			if (beamWidth < 16) beamWidth += 3;
+			if (++beamAge >= 100) {
 				Beam = false;
-				wI = 0;
+				beamWidth = 0;
 			}
 		}
-		if (KI > 0) KI--;
-		if (CI > 0) CI--;
-		if (ZC > 0 && --ZC == 0) NI = 0;
+		if (fireCooldown > 0) fireCooldown--;
+		if (missileCooldown > 0) missileCooldown--;
+		if (scriptedEventTimer > 0 && --scriptedEventTimer == 0) scriptedEvent = 0;
 
-		// the level: its enemies and scenery come as dC reaches them, then its boss; a scripted event (NI) holds it
+		// the level: its enemies and scenery come as levelProgress reaches them, then its boss; a scripted event holds it
 		if (stageTimer > 0) stageTimer--;
-		else if (VC == 0 && NI == 0) {
-			dC++;
+		else if (VC == 0 && scriptedEvent == 0) {
+			levelProgress++;
 			int[] row = Collision.levelEnvSenderArray[level];
 			for (int i = 0; row[i] != 0; i += 4) {
-				if (row[i] == dC) {
+				if (row[i] == levelProgress) {
 					for (int n = 0; n < row[i + 3]; n++) {
 						SendEnv(row[i + 1] == 0 ? 1 : row[i + 1] == 1 ? W - 1 : W / 2, -row[i + 2] * (n + 1));
 						env[(envCount - 1) * 3 + 2] = row[i + 2];
@@ -149,11 +149,11 @@ public class Cavass extends Canvas implements Runnable {
 			}
 			row = Collision.levelEnemySenderArray[level];
 			for (int i = 0; row[i] != 0 && !FinalSeq; i += 6) {
-				if (row[i] == dC) {
+				if (row[i] == levelProgress) {
 					SendEnemy(row[i + 1], W * row[i + 2] / 100, row[i + 3], row[i + 4], row[i + 5]);
 				}
 			}
-			if (dC == 890 && !FinalSeq) {
+			if (levelProgress == 890 && !FinalSeq) {
 				XC = 0;
 				VC = 1;
 				WZ = level % 5;
@@ -175,7 +175,7 @@ public class Cavass extends Canvas implements Runnable {
 		// the boss comes down, fights and explodes; the kind-3 boss goes where its arm leads
 		if (VC == 1 && XC == 0) {
 			bossY += 2;
-			if (bossY >= A + 10) {
+			if (bossY >= enemyRow + 10) {
 				XC = 3;
 				aI = 40;
 				C = 20;
@@ -187,10 +187,10 @@ public class Cavass extends Canvas implements Runnable {
 			VZ++;
 			if (WZ != 3) {
 				getSineCos(VZ * 3);
-				BossX = W / 2 + ((sineval * (W / 2 - S)) >> 14);
+				BossX = W / 2 + ((sineval * (W / 2 - sideMargin)) >> 14);
 			} else for (int i = 0; i < enemyCount; i++) if (enemies[i * 16] == 5) BossX = enemies[i * 16 + 1];
 			if (VZ % 24 == 0) {
-				GetShootTarget(BossX, bossY, sC, aC);
+				GetShootTarget(BossX, bossY, playerX, playerY);
 				ShotIt(BossX, bossY + 20, eI, 20, gI);
 			}
 			if (VZ % 24 == 12) ShotIt(BossX, bossY + 20, 0, 1, 0);
@@ -203,7 +203,7 @@ public class Cavass extends Canvas implements Runnable {
 				hZ = 2 * bossY - gZ;
 			}
 		} else if (XC == 4) {
-			if (level == 5 && dC != 5000) {
+			if (level == 5 && levelProgress != 5000) {
 				FinalSeq = true;
 				finaleStep = 0;
 				stepTimer = 0;
@@ -211,25 +211,25 @@ public class Cavass extends Canvas implements Runnable {
 				VC = 0;
 				enemyCount = 0;
 				bulletCount = 0;
-				IC = 2;
-				yZ = 1;
+				holdFire = 2;
+				playerState = 1;
 			} else if (++mZ % 3 == 0) DestroyIt(BossX - 20 + (mZ * 7) % 40, bossY - 20 + (mZ * 13) % 40);
 			if (mZ >= 40) {
 				XC = 0;
 				VC = 0;
 				mZ = 0;
 				for (int i = 0; i < enemyCount; i++) if (enemies[i * 16] == 5) enemies[i * 16 + 3] = 1000;
-				if (dC == 5000) dC = L;
+				if (levelProgress == 5000) levelProgress = savedLevelProgress;
 				else {
 					level++;
-					dC = -40;
+					levelProgress = -40;
 					stageTimer = 40;
-					w = level % 4;
+					strongShot = level % 4;
 				}
 			}
 		}
 
-		for (t = 0; t < enemyCount; t++) {
+		for (enemyIndex = 0; enemyIndex < enemyCount; enemyIndex++) {
 			solo.Go(true);
 			solo2.Go(true);
 		}
@@ -400,21 +400,21 @@ public class Cavass extends Canvas implements Runnable {
 
 	// the player is hit: armour goes first, then a life; the next plane flies in untouchable
 	public void Dead() {
-		if (y > 1) {
-			y--;
+		if (armour > 1) {
+			armour--;
 			return;
 		}
-		DestroyIt(sC, aC);
-		fZ--;
-		yZ = 1;
-		if (fZ <= 0) {
+		DestroyIt(playerX, playerY);
+		lives--;
+		playerState = 1;
+		if (lives <= 0) {
 			GameOver = true;
 			gameOverType = 0;
-			aC = H + 100;
+			playerY = H + 100;
 			return;
 		}
-		sC = W / 2;
-		aC = H + 20;
+		playerX = W / 2;
+		playerY = H + 20;
 		PlaneGoUp = true;
 	}
 
@@ -457,9 +457,9 @@ public class Cavass extends Canvas implements Runnable {
 			GameStart = true;
 			gameMode = 1;
 			motionFlag = 1;
-			sC = W / 2;
-			aC = H - 30;
-			dC = -40;
+			playerX = W / 2;
+			playerY = H - 30;
+			levelProgress = -40;
 			stageTimer = 40;
 			scrollSpeed = 2;
 			return;
@@ -556,22 +556,22 @@ public class Cavass extends Canvas implements Runnable {
 		for (int i = 0; i < shotCount; i++) gr.fillRect(shots[i * 5] - 1 - shots[i * 5 + 2], shots[i * 5 + 1] - 4, 2 + 2 * shots[i * 5 + 2], 8);
 		for (int i = 0; i < missileCount; i++) gr.fillRect(missiles[i * 5] - 2, missiles[i * 5 + 1] - 3, 4, 6);
 		// the player, its beam and its shield
-		if (!GameOver && (yZ != 1 || System.currentTimeMillis() / 100 % 2 == 0 || FinalSeq)) {
-			if (Beam && wI > 0) {
-				gr.setColor(DI == 0 ? 0x80ff80 : 0x80c0ff);
-				gr.fillRect(sC - wI / 2, 0, wI, aC);
+		if (!GameOver && (playerState != 1 || System.currentTimeMillis() / 100 % 2 == 0 || FinalSeq)) {
+			if (Beam && beamWidth > 0) {
+				gr.setColor(beamKind == 0 ? 0x80ff80 : 0x80c0ff);
+				gr.fillRect(playerX - beamWidth / 2, 0, beamWidth, playerY);
 			}
 			gr.setColor(0xffffff);
-			gr.fillTriangle(sC + (playerPose - 4) * 3, aC - 12, sC - 12, aC + 12, sC + 12, aC + 12);
+			gr.fillTriangle(playerX + (playerPose - 4) * 3, playerY - 12, playerX - 12, playerY + 12, playerX + 12, playerY + 12);
 			if (SamuraiShield) {
 				gr.setColor(0x80c0ff);
-				gr.drawArc(sC - 18, aC - 18, 36, 36, 0, 360);
+				gr.drawArc(playerX - 18, playerY - 18, 36, 36, 0, 360);
 			}
 		}
 		if (FinalSeq && (finaleStep > 1 && finaleStep < 8 || finaleStep < -4 && finaleStep > -8)) {
 			gr.setColor(0xe0e0a0);
 			if (finaleStep == 7) gr.fillTriangle(W / 2 + 18, cutscenePos - 12, W / 2 + 6, cutscenePos + 12, W / 2 + 30, cutscenePos + 12);
-			else gr.fillTriangle(cutscenePos, aC - 12, cutscenePos - 12, aC + 12, cutscenePos + 12, aC + 12);
+			else gr.fillTriangle(cutscenePos, playerY - 12, cutscenePos - 12, playerY + 12, cutscenePos + 12, playerY + 12);
 		}
 		// explosions, pop-ups, warnings, the power-up flash
 		for (int i = 0; i < explosionCount; i++) {
@@ -609,12 +609,12 @@ public class Cavass extends Canvas implements Runnable {
 			gr.drawRect(4, H - 50, W - 9, 45);
 		}
 		gr.setColor(0xffffff);
-		gr.drawString(String.valueOf(kI), 2, 2, Graphics.TOP | Graphics.LEFT);
-		gr.drawString(String.valueOf(fZ), W - 2, 2, Graphics.TOP | Graphics.RIGHT);
+		gr.drawString(String.valueOf(score), 2, 2, Graphics.TOP | Graphics.LEFT);
+		gr.drawString(String.valueOf(lives), W - 2, 2, Graphics.TOP | Graphics.RIGHT);
 		if (stageTimer > 0) gr.drawString(String.valueOf(level + 1), W / 2, H / 2, Graphics.BASELINE | Graphics.HCENTER);
 		if (FinalSeq && !GameOver) gr.drawString(Text(collision.Skip[language]), W - 2, H - 2, Graphics.BOTTOM | Graphics.RIGHT);
 		if (GameOver) {
-			gr.drawString(String.valueOf(kI), W / 2, H / 2, Graphics.BASELINE | Graphics.HCENTER);
+			gr.drawString(String.valueOf(score), W / 2, H / 2, Graphics.BASELINE | Graphics.HCENTER);
 			gr.drawString(Text(collision.Back[language]), W - 2, H - 2, Graphics.BOTTOM | Graphics.RIGHT);
 		}
 		if (Paused) {

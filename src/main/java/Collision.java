@@ -358,7 +358,7 @@ public Collision(Cavass cavassClass){
 			for (int i = 0; i < gameState.missileCount; i++){
 				if (gameState.missileCount > 0) {
 					if (gameState.enemyCount == 0 && gameState.XC != 3){
-						gameState.lI = gameState.sC;
+						gameState.lI = gameState.playerX;
 						gameState.mI = -10;
 					}
 					if (gameState.enemyCount > 0){
@@ -514,59 +514,59 @@ public Collision(Cavass cavassClass){
 
 
 		// fire a new volley once the shot cooldown has run out
-		if (gameState.KI <= 0){
+		if (gameState.fireCooldown <= 0){
 
 			if (gameState.shotCount < 1470){
-				if (gameState.IC == 0){
-					if (gameState.aC < gameState.H+20){
+				if (gameState.holdFire == 0){
+					if (gameState.playerY < gameState.H+20){
 
 						gameState.ShotPermit = false;
 						gameState.jC = 0;
 
-						if (gameState.SI == 0){
+						if (gameState.weapon == 0){
 
 							gameState.shots[2+gameState.shotCount*5] = 0;
-							gameState.shots[0+gameState.shotCount*5] = gameState.sC;
-							gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
+							gameState.shots[0+gameState.shotCount*5] = gameState.playerX;
+							gameState.shots[1+gameState.shotCount*5] = gameState.playerY-18;
 
 							gameState.shotCount++;
 
 							gameState.shots[2+gameState.shotCount*5] = 0;
-							gameState.shots[0+gameState.shotCount*5] = gameState.sC-7;
-							gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+							gameState.shots[0+gameState.shotCount*5] = gameState.playerX-7;
+							gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 
 							gameState.shotCount++;
 
 							gameState.shots[2+gameState.shotCount*5] = 0;
-							gameState.shots[0+gameState.shotCount*5] = gameState.sC+7;
-							gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+							gameState.shots[0+gameState.shotCount*5] = gameState.playerX+7;
+							gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 
 							gameState.shotCount++;
 
 							gameState.FireShooted = false;
 						}
 
-						else if (gameState.SI == 1){
+						else if (gameState.weapon == 1){
 							if (gameState.MissileBool){
-								if (gameState.JI >= 2){
+								if (gameState.weaponLevel >= 2){
 
 									gameState.shots[2+gameState.shotCount*5] = 1;
-									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
-									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+									gameState.shots[0+gameState.shotCount*5] = gameState.playerX;
+									gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 									gameState.shots[3+gameState.shotCount*5] = 0;
 
 									gameState.shotCount++;
 
 									gameState.shots[2+gameState.shotCount*5] = 1;
-									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
-									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+									gameState.shots[0+gameState.shotCount*5] = gameState.playerX;
+									gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 									gameState.shots[3+gameState.shotCount*5] = 1;
 
 									gameState.shotCount++;
 
 									gameState.shots[2+gameState.shotCount*5] = 1;
-									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
-									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+									gameState.shots[0+gameState.shotCount*5] = gameState.playerX;
+									gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 									gameState.shots[3+gameState.shotCount*5] = 2;
 
 									gameState.shotCount++;
@@ -575,20 +575,20 @@ public Collision(Cavass cavassClass){
 								}
 								else {
 									gameState.shots[2+gameState.shotCount*5] = 0;
-									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
-									gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
+									gameState.shots[0+gameState.shotCount*5] = gameState.playerX;
+									gameState.shots[1+gameState.shotCount*5] = gameState.playerY-18;
 
 									gameState.shotCount++;
 
 									gameState.shots[2+gameState.shotCount*5] = 0;
-									gameState.shots[0+gameState.shotCount*5] = gameState.sC-7;
-									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+									gameState.shots[0+gameState.shotCount*5] = gameState.playerX-7;
+									gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 
 									gameState.shotCount++;
 
 									gameState.shots[2+gameState.shotCount*5] = 0;
-									gameState.shots[0+gameState.shotCount*5] = gameState.sC+7;
-									gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+									gameState.shots[0+gameState.shotCount*5] = gameState.playerX+7;
+									gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 
 									gameState.shotCount++;
 
@@ -596,11 +596,11 @@ public Collision(Cavass cavassClass){
 								}
 							}
 							else {
-								if (gameState.JI >= 4){
+								if (gameState.weaponLevel >= 4){
 
 									gameState.shots[2+gameState.shotCount*5] = 2;
-									gameState.shots[0+gameState.shotCount*5] = gameState.sC;
-									gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
+									gameState.shots[0+gameState.shotCount*5] = gameState.playerX;
+									gameState.shots[1+gameState.shotCount*5] = gameState.playerY-18;
 
 									gameState.shotCount++;
 
@@ -609,20 +609,20 @@ public Collision(Cavass cavassClass){
 
 								else {
                                     gameState.shots[2+gameState.shotCount*5] = 0;
-                                    gameState.shots[0+gameState.shotCount*5] = gameState.sC;
-                                    gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
+                                    gameState.shots[0+gameState.shotCount*5] = gameState.playerX;
+                                    gameState.shots[1+gameState.shotCount*5] = gameState.playerY-18;
 
 									gameState.shotCount++;
 
                                     gameState.shots[2+gameState.shotCount*5] = 0;
-                                    gameState.shots[0+gameState.shotCount*5] = gameState.sC-7;
-                                    gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+                                    gameState.shots[0+gameState.shotCount*5] = gameState.playerX-7;
+                                    gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 
 									gameState.shotCount++;
 
                                     gameState.shots[2+gameState.shotCount*5] = 0;
-                                    gameState.shots[0+gameState.shotCount*5] = gameState.sC+7;
-                                    gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+                                    gameState.shots[0+gameState.shotCount*5] = gameState.playerX+7;
+                                    gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 
 									gameState.shotCount++;
 
@@ -632,43 +632,43 @@ public Collision(Cavass cavassClass){
 						}
 
 						else {
-							if (gameState.JI >= 6){
+							if (gameState.weaponLevel >= 6){
 
-                                gameState.laser[0] = gameState.sC;
-                                gameState.laser[1] = gameState.aC-13;
+                                gameState.laser[0] = gameState.playerX;
+                                gameState.laser[1] = gameState.playerY-13;
                                 gameState.laser[2] = 0;
 
-                                gameState.h = 1;
+                                gameState.laserFiring = 1;
 
 								gameState.FireShooted = false;
 							}
 
 							else {
                                 gameState.shots[2+gameState.shotCount*5] = 0;
-                                gameState.shots[0+gameState.shotCount*5] = gameState.sC;
-                                gameState.shots[1+gameState.shotCount*5] = gameState.aC-18;
+                                gameState.shots[0+gameState.shotCount*5] = gameState.playerX;
+                                gameState.shots[1+gameState.shotCount*5] = gameState.playerY-18;
 
 								gameState.shotCount++;
 
                                 gameState.shots[2+gameState.shotCount*5] = 0;
-                                gameState.shots[0+gameState.shotCount*5] = gameState.sC-7;
-                                gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+                                gameState.shots[0+gameState.shotCount*5] = gameState.playerX-7;
+                                gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 
 								gameState.shotCount++;
 
                                 gameState.shots[2+gameState.shotCount*5] = 0;
-                                gameState.shots[0+gameState.shotCount*5] = gameState.sC+7;
-                                gameState.shots[1+gameState.shotCount*5] = gameState.aC-12;
+                                gameState.shots[0+gameState.shotCount*5] = gameState.playerX+7;
+                                gameState.shots[1+gameState.shotCount*5] = gameState.playerY-12;
 
 								gameState.shotCount++;
 
 								gameState.FireShooted = false;
 							}
 						}
-						if (gameState.CI == 0 && gameState.SI == 1 && !gameState.MissileBool && gameState.JI >= 4 && gameState.missileCount < 6){
-							gameState.CI = 15;
-							gameState.missiles[0+gameState.missileCount*5] = gameState.sC-5;
-							gameState.missiles[1+gameState.missileCount*5] = gameState.aC;
+						if (gameState.missileCooldown == 0 && gameState.weapon == 1 && !gameState.MissileBool && gameState.weaponLevel >= 4 && gameState.missileCount < 6){
+							gameState.missileCooldown = 15;
+							gameState.missiles[0+gameState.missileCount*5] = gameState.playerX-5;
+							gameState.missiles[1+gameState.missileCount*5] = gameState.playerY;
 
 							gameState.missiles[2+gameState.missileCount*5] = 2000;
 							gameState.missiles[3+gameState.missileCount*5] = 0;
@@ -676,8 +676,8 @@ public Collision(Cavass cavassClass){
 
 							gameState.missileCount++;
 
-							gameState.missiles[0+gameState.missileCount*5] = gameState.sC+5;
-							gameState.missiles[1+gameState.missileCount*5] = gameState.aC;
+							gameState.missiles[0+gameState.missileCount*5] = gameState.playerX+5;
+							gameState.missiles[1+gameState.missileCount*5] = gameState.playerY;
 
 							gameState.missiles[2+gameState.missileCount*5] = 2000;
 							gameState.missiles[3+gameState.missileCount*5] = 0;
@@ -690,29 +690,29 @@ public Collision(Cavass cavassClass){
 			}
 
 			if (gameState.FireShooted){
-				gameState.KI = 6;
+				gameState.fireCooldown = 6;
 			}
-			else if (gameState.SI != 2){
-				gameState.KI = 3;
+			else if (gameState.weapon != 2){
+				gameState.fireCooldown = 3;
 			}
-			else if (gameState.SI == 2){
-				if (gameState.JI >= 6){
-					gameState.KI = 10;
+			else if (gameState.weapon == 2){
+				if (gameState.weaponLevel >= 6){
+					gameState.fireCooldown = 10;
 				}
 				else {
-					gameState.KI = 3;
+					gameState.fireCooldown = 3;
 				}
 			}
 		}
 
-		if (gameState.h > 0){
+		if (gameState.laserFiring > 0){
 
 			gameState.laser[2]++;
 
 			if (gameState.laser[2] == 1 || gameState.laser[2] == 2 || gameState.laser[2] == 3 || gameState.laser[2] == 4 || gameState.laser[2] == 5){
 
 				gameState.shots[2+gameState.shotCount*5] = 4;
-				gameState.shots[0+gameState.shotCount*5] = gameState.sC;
+				gameState.shots[0+gameState.shotCount*5] = gameState.playerX;
 				gameState.shots[1+gameState.shotCount*5] = gameState.laser[1];
 				gameState.shots[3+gameState.shotCount*5] = 1;
 				gameState.shots[4+gameState.shotCount*5] = 1;
@@ -720,7 +720,7 @@ public Collision(Cavass cavassClass){
 				gameState.shotCount++;
 			}
 
-			if (gameState.laser[2] == 5) gameState.h = 0;
+			if (gameState.laser[2] == 5) gameState.laserFiring = 0;
 		}
 
 		if (gameState.bulletCount > 0){
@@ -955,12 +955,12 @@ public Collision(Cavass cavassClass){
 		for (int i = 0; i < 10; i++){
 			gameState.FC = gameState.arm[1+i*10]-7;
 			gameState.JC = gameState.arm[2+i*10]-7;
-			gameState.SC = gameState.sC - 12;
-			gameState.AC = gameState.aC - 12;
+			gameState.SC = gameState.playerX - 12;
+			gameState.AC = gameState.playerY - 12;
 
 			if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+14 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+14 && gameState.arm[0+i*10]<1000){
-				if (gameState.yZ == 0){
-					if (gameState.y > 1) gameState.DestroyIt(gameState.sC, gameState.aC);
+				if (gameState.playerState == 0){
+					if (gameState.armour > 1) gameState.DestroyIt(gameState.playerX, gameState.playerY);
 					gameState.Dead();
 				}
 			}
@@ -1015,14 +1015,14 @@ public Collision(Cavass cavassClass){
 
 		for (int i = 0; i < gameState.enemyCount; i++){
 
-			if (gameState.enemies[8+i*16] > 4 && gameState.yZ == 0){
+			if (gameState.enemies[8+i*16] > 4 && gameState.playerState == 0){
 				gameState.FC = gameState.enemies[1+i*16]-((gameState.enemies[8+i*16])/2);
 				gameState.JC = gameState.enemies[2+i*16];
-				gameState.SC = gameState.sC - 12;
-				gameState.AC = gameState.aC - 12;
+				gameState.SC = gameState.playerX - 12;
+				gameState.AC = gameState.playerY - 12;
 				if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+gameState.H && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+(gameState.enemies[8+i*16])){
-					if (gameState.y > 1){
-						gameState.DestroyIt(gameState.sC, gameState.aC);
+					if (gameState.armour > 1){
+						gameState.DestroyIt(gameState.playerX, gameState.playerY);
 					}
 					gameState.Dead();
 				}
@@ -1031,8 +1031,8 @@ public Collision(Cavass cavassClass){
 
 		if (gameState.bulletCount > 0 && gameState.ChasserBool){
 			for (int i = 0; i < gameState.bulletCount; i++){
-					gameState.FC = gameState.sC - 18;
-					gameState.JC = gameState.aC - 18;
+					gameState.FC = gameState.playerX - 18;
+					gameState.JC = gameState.playerY - 18;
 					if (gameState.bullets[1+i*7]+4 >= gameState.JC && gameState.bullets[1+i*7]-2 <= gameState.JC+36 && gameState.bullets[0+i*7]+4 >= gameState.FC && gameState.bullets[0+i*7]-2 <= gameState.FC+36){
 							gameState.DestroyIt(gameState.bullets[0+i*7], gameState.bullets[1+i*7]);
 							int j = i;
@@ -1066,8 +1066,8 @@ public Collision(Cavass cavassClass){
 					gameState.dZ = 18;
 				}
 
-					gameState.FC = gameState.sC - 22;
-					gameState.JC = gameState.aC - 22;
+					gameState.FC = gameState.playerX - 22;
+					gameState.JC = gameState.playerY - 22;
 					gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
 					gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+44 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+44){
@@ -1158,16 +1158,16 @@ public Collision(Cavass cavassClass){
 		}
 
 			if (gameState.Beam){
-				if (gameState.wI > 0 && gameState.XC == 3 && gameState.C == 0){
+				if (gameState.beamWidth > 0 && gameState.XC == 3 && gameState.C == 0){
 
-						gameState.FC = gameState.sC-(gameState.wI/2);
+						gameState.FC = gameState.playerX-(gameState.beamWidth/2);
 						gameState.JC = 0;
 
 						gameState.SC = gameState.BossX-20;
 						gameState.AC = gameState.bossY-20;
 
-						if (gameState.AC+40 >= gameState.JC && gameState.AC <= gameState.JC+gameState.aC+0 && gameState.SC+40 >= gameState.FC && gameState.SC <= gameState.FC+gameState.wI){
-							if (gameState.DI == 1){
+						if (gameState.AC+40 >= gameState.JC && gameState.AC <= gameState.JC+gameState.playerY+0 && gameState.SC+40 >= gameState.FC && gameState.SC <= gameState.FC+gameState.beamWidth){
+							if (gameState.beamKind == 1){
 								if (!gameState.Storm){
 									if (gameState.WZ == 1 || gameState.WZ == 4){
 										gameState.BossDrama = true;
@@ -1214,7 +1214,7 @@ public Collision(Cavass cavassClass){
 							}
 						}
 					}
-				if (gameState.wI > 0 && gameState.enemyCount > 0){
+				if (gameState.beamWidth > 0 && gameState.enemyCount > 0){
 		for (int j = 0; j < gameState.enemyCount; j++){
 
 				if (gameState.enemies[0+j*16] == 0){
@@ -1230,18 +1230,18 @@ public Collision(Cavass cavassClass){
 					gameState.dZ = 18;
 				}
 
-					gameState.FC = gameState.sC-(gameState.wI/2);
+					gameState.FC = gameState.playerX-(gameState.beamWidth/2);
 					gameState.JC = 0;
 
 					gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
 					gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
 
-					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+gameState.aC+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+gameState.wI){
+					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+gameState.playerY+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+gameState.beamWidth){
 
 						if (gameState.enemies[0+j*16] > 5 && gameState.enemies[0+j*16] != 12 && gameState.enemies[0+j*16] != 131 && gameState.enemies[0+j*16] < 192 && gameState.enemies[0+j*16] != 129 && gameState.enemies[0+j*16] != 98 && gameState.enemies[0+j*16] != 99 && gameState.enemies[0+j*16] != 100 && gameState.enemies[0+j*16] != 134 && gameState.enemies[0+j*16] != 142
 							 && gameState.enemies[0+j*16] != 190 && gameState.enemies[0+j*16] != 191){
 
-							if (gameState.DI == 0){
+							if (gameState.beamKind == 0){
 
 									if (gameState.enemies[10+j*16] == 1){
 										gameState.enemies[11+j*16] = 0;
@@ -1297,46 +1297,46 @@ public Collision(Cavass cavassClass){
 				}
 			}
 
-		if (gameState.XC == 3 && gameState.yZ == 0 && gameState.C == 0){
+		if (gameState.XC == 3 && gameState.playerState == 0 && gameState.C == 0){
 					gameState.FC = gameState.BossX - 20;
 					gameState.JC = gameState.bossY - 20;
 
-					gameState.SC = gameState.sC - 12;
-					gameState.AC = gameState.aC - 12;
+					gameState.SC = gameState.playerX - 12;
+					gameState.AC = gameState.playerY - 12;
 
 					if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+40 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+40){
-							if (gameState.y > 1){
-									gameState.DestroyIt(gameState.sC, gameState.aC);
+							if (gameState.armour > 1){
+									gameState.DestroyIt(gameState.playerX, gameState.playerY);
 							}
 							gameState.Dead();
 					}
 		}
 
-		if (gameState.XC == 3 && gameState.yZ == 0 && gameState.WZ == 1){
+		if (gameState.XC == 3 && gameState.playerState == 0 && gameState.WZ == 1){
 					gameState.FC = gameState.eZ - 16;
 					gameState.JC = gameState.hZ - 16;
 
-					gameState.SC = gameState.sC - 12;
-					gameState.AC = gameState.aC - 12;
+					gameState.SC = gameState.playerX - 12;
+					gameState.AC = gameState.playerY - 12;
 
 					if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+32 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+32){
-							if (gameState.y > 1){
-									gameState.DestroyIt(gameState.sC, gameState.aC);
+							if (gameState.armour > 1){
+									gameState.DestroyIt(gameState.playerX, gameState.playerY);
 							}
 							gameState.Dead();
 					}
 		}
 
-		if (gameState.XC == 3 && gameState.yZ == 0 && gameState.WZ == 1){
+		if (gameState.XC == 3 && gameState.playerState == 0 && gameState.WZ == 1){
 					gameState.FC = gameState.aZ - 16;
 					gameState.JC = gameState.gZ - 16;
 
-					gameState.SC = gameState.sC - 12;
-					gameState.AC = gameState.aC - 12;
+					gameState.SC = gameState.playerX - 12;
+					gameState.AC = gameState.playerY - 12;
 
 					if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+32 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+32){
-							if (gameState.y > 1){
-								gameState.DestroyIt(gameState.sC, gameState.aC);
+							if (gameState.armour > 1){
+								gameState.DestroyIt(gameState.playerX, gameState.playerY);
 							}
 							gameState.Dead();
 					}
@@ -1439,16 +1439,16 @@ public Collision(Cavass cavassClass){
 			}
 		}
 
-		if (gameState.bulletCount > 0 && gameState.yZ == 0){
+		if (gameState.bulletCount > 0 && gameState.playerState == 0){
 			for (int i = 0; i < gameState.bulletCount; i++){
 
-				gameState.FC = gameState.sC - 11;
-				gameState.JC = gameState.aC - 11;
+				gameState.FC = gameState.playerX - 11;
+				gameState.JC = gameState.playerY - 11;
 
 				if (gameState.bullets[1+i*7]+3 >= gameState.JC && gameState.bullets[1+i*7] <= gameState.JC+22 && gameState.bullets[0+i*7]+3 >= gameState.FC && gameState.bullets[0+i*7] <= gameState.FC+22){
 					if (!gameState.ChasserBool){
-						if (gameState.y > 1){
-								gameState.DestroyIt(gameState.sC, gameState.aC);
+						if (gameState.armour > 1){
+								gameState.DestroyIt(gameState.playerX, gameState.playerY);
 						}
 						gameState.Dead();
 					}
@@ -1495,21 +1495,21 @@ public Collision(Cavass cavassClass){
 						}
 
 
-						gameState.FC = gameState.sC - 13;
-						gameState.JC = gameState.aC - 13;
+						gameState.FC = gameState.playerX - 13;
+						gameState.JC = gameState.playerY - 13;
 
 						gameState.SC = gameState.enemies[1+i*16]-(gameState.dZ/2);
 						gameState.AC = gameState.enemies[2+i*16]-(gameState.bZ/2);
 
 					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+26 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+26){
 
-						if (gameState.yZ == 0){
+						if (gameState.playerState == 0){
 							if (gameState.enemies[0+i*16] != 131 || (gameState.enemies[0+i*16] == 131 && gameState.enemies[4+i*16] > 2)){
 								if (gameState.enemies[0+i*16] != 134 || (gameState.enemies[0+i*16] == 134 && gameState.enemies[7+i*16] == 0)){
 									if (gameState.enemies[0+i*16] < 192){
 										if (!gameState.ChasserBool){
-											if (gameState.y > 1){
-												if (gameState.enemies[0+i*16] == 44) gameState.DestroyIt(gameState.sC, gameState.aC);
+											if (gameState.armour > 1){
+												if (gameState.enemies[0+i*16] == 44) gameState.DestroyIt(gameState.playerX, gameState.playerY);
 											}
 											gameState.Dead();
 										}
@@ -1600,7 +1600,7 @@ public Collision(Cavass cavassClass){
     						gameState.enemies[3+j*16]-=6;
     					}
     					else {
-							if (gameState.w == 0){
+							if (gameState.strongShot == 0){
 				    			if (gameState.shots[2+i*5] == 0){
 									gameState.enemies[3+j*16]--;
 				    			}
@@ -1608,7 +1608,7 @@ public Collision(Cavass cavassClass){
 									gameState.enemies[3+j*16]-=2;
 				    			}
 				    		}
-				    		else if (gameState.w == 1){
+				    		else if (gameState.strongShot == 1){
 				    			if (gameState.shots[2+i*5] == 3){
 									gameState.enemies[3+j*16]-=2;
 				    			}
@@ -1616,7 +1616,7 @@ public Collision(Cavass cavassClass){
 									gameState.enemies[3+j*16]--;
 				    			}
 				    		}
-				    		else if (gameState.w == 2){
+				    		else if (gameState.strongShot == 2){
 				    			if (gameState.shots[2+i*5] == 2){
 									gameState.enemies[3+j*16]-=2;
 				    			}
@@ -1624,7 +1624,7 @@ public Collision(Cavass cavassClass){
 									gameState.enemies[3+j*16]--;
 				    			}
 				    		}
-				    		else if (gameState.w == 3){
+				    		else if (gameState.strongShot == 3){
 				    			if (gameState.shots[2+i*5] == 1){
 									gameState.enemies[3+j*16]-=2;
 				    			}
@@ -1691,18 +1691,18 @@ public Collision(Cavass cavassClass){
 				gameState.FC = gameState.coins[0+i*7]-3;
 				gameState.JC = gameState.coins[1+i*7]-3;
 
-				gameState.SC = gameState.sC-10;
-				gameState.AC = gameState.aC-10;
+				gameState.SC = gameState.playerX-10;
+				gameState.AC = gameState.playerY-10;
 
 				if (gameState.AC+20 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+20 >= gameState.FC && gameState.SC <= gameState.FC+6){
 
 					if (gameState.coins[2+i*7] == 0 || gameState.coins[2+i*7] == 1 || gameState.coins[2+i*7] == 2){
-						gameState.o++;
-						if (gameState.o == 50){
+						gameState.coinsCollected++;
+						if (gameState.coinsCollected == 50){
 							gameState.popUps[2+gameState.popUpCount*3] = 1;
-							gameState.o = 0;
-							if (gameState.fZ < 9){
-								gameState.fZ++;
+							gameState.coinsCollected = 0;
+							if (gameState.lives < 9){
+								gameState.lives++;
 							}
 						}
 						else {
@@ -1717,15 +1717,15 @@ public Collision(Cavass cavassClass){
 						gameState.popUps[1+gameState.popUpCount*3] = gameState.coins[1+i*7];
 						gameState.popUps[2+gameState.popUpCount*3] = 2;
 						gameState.popUpCount++;
-						gameState.y = 3;
+						gameState.armour = 3;
 					}
 					else {
 						gameState.popUps[0+gameState.popUpCount*3] = gameState.coins[0+i*7];
 						gameState.popUps[1+gameState.popUpCount*3] = gameState.coins[1+i*7];
 						gameState.popUps[2+gameState.popUpCount*3] = 1;
 						gameState.popUpCount++;
-						if (gameState.fZ < 9){
-							gameState.fZ++;
+						if (gameState.lives < 9){
+							gameState.lives++;
 						}
 					}
 
@@ -1743,7 +1743,7 @@ public Collision(Cavass cavassClass){
 
 					gameState.coinCount--;
 
-					gameState.kI += 100;
+					gameState.score += 100;
 				}
 			}
 		}
@@ -1754,17 +1754,17 @@ public Collision(Cavass cavassClass){
 					gameState.FC = gameState.items[1+i*5]-9;
 					gameState.JC = gameState.items[2+i*5]-9;
 
-					gameState.SC = gameState.sC-10;
-					gameState.AC = gameState.aC-10;
+					gameState.SC = gameState.playerX-10;
+					gameState.AC = gameState.playerY-10;
 
 					if (gameState.AC+20 >= gameState.JC && gameState.AC <= gameState.JC+18 && gameState.SC+20 >= gameState.FC && gameState.SC <= gameState.FC+18){
 
 							if (gameState.items[0+i*5] == 1){
-								if (gameState.fZ < 9)  gameState.fZ++;
+								if (gameState.lives < 9)  gameState.lives++;
 							}
 							else if (gameState.items[0+i*5] == 2){
 								gameState.MissileBool = true;
-								gameState.y = 3;
+								gameState.armour = 3;
 							}
 
 							gameState.popUps[0+gameState.popUpCount*3] = gameState.items[1+i*5];
@@ -1800,10 +1800,10 @@ public Collision(Cavass cavassClass){
 
 
 					if (gameState.enemies[0+i*16] > 5){
-						gameState.kI += 50;
+						gameState.score += 50;
 					}
 					else {
-						gameState.kI += 300;
+						gameState.score += 300;
 					}
 					if (gameState.enemies[0+i*16] == 3){
 						gameState.arm[9] = 8;
@@ -1825,7 +1825,7 @@ public Collision(Cavass cavassClass){
 					}
 					if (gameState.enemies[0+i*16] == 192 || gameState.enemies[0+i*16] == 193 || gameState.enemies[0+i*16] == 194 || gameState.enemies[0+i*16] == 195
 							 || gameState.enemies[0+i*16] == 196){
-						gameState.NI = 0;
+						gameState.scriptedEvent = 0;
 					}
 					if (gameState.enemies[0+i*16] == 196){
 						gameState.dialogId = 0;
@@ -1856,33 +1856,33 @@ public Collision(Cavass cavassClass){
 
 						if (gameState.enemies[0+i*16] == 192 && gameState.enemies[5+i*16] == 1){
 
-							gameState.JI++;
+							gameState.weaponLevel++;
 							gameState.SamuraiShield = true;
 							gameState.ChasserBool = true;
-							if (gameState.yZ == 1) gameState.PlaneGoUp = true;
-							gameState.yZ = 2;
-							gameState.YZ = -40;
+							if (gameState.playerState == 1) gameState.PlaneGoUp = true;
+							gameState.playerState = 2;
+							gameState.shieldTimer = -40;
 							gameState.iZ = 1;
 						}
 
 						if (gameState.enemies[0+i*16] == 193 || gameState.enemies[0+i*16] == 194){
 
-							gameState.JI++;
+							gameState.weaponLevel++;
 
-							gameState.uI = 0;
+							gameState.beamAge = 0;
 
 							gameState.Beam = true;
-							gameState.wI = 1;
+							gameState.beamWidth = 1;
 							gameState.xI = 0;
 							gameState.vI = 0;
 
 							if (gameState.enemies[0+i*16] == 193){
-								gameState.SI = 2;
-								gameState.DI = 0;
+								gameState.weapon = 2;
+								gameState.beamKind = 0;
 							}
 							else {
-								gameState.SI = 1;
-								gameState.DI = 1;
+								gameState.weapon = 1;
+								gameState.beamKind = 1;
 							}
 						}
 					}

@@ -21,7 +21,7 @@ public class ComicBlast extends MIDlet {
 	protected final void pauseApp() {
 	    gameCanvas.WasPaused = 1;
 		if (!gameCanvas.GameOver && gameCanvas.GameStart && !gameCanvas.FinalSeq && gameCanvas.dialogId == 0 &&
-		gameCanvas.gameMode != 5 && (gameCanvas.dC < 890 || gameCanvas.stageTimer > 0)) {	
+		gameCanvas.gameMode != 5 && (gameCanvas.levelProgress < 890 || gameCanvas.stageTimer > 0)) {	
 			gameCanvas.Paused = true;
 		}
 	}

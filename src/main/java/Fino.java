@@ -10,7 +10,7 @@ public class Fino
   // Advances the ending sequence by one frame, driven by finaleStep and stepTimer.
   public final void Show()
   {
-    if (canvas.finaleStep > 7 && canvas.finaleStep < 14) canvas.aC = 1000;
+    if (canvas.finaleStep > 7 && canvas.finaleStep < 14) canvas.playerY = 1000;
     
     if (canvas.Storm) {
       canvas.DestroyIt(canvas.stormPos[0], canvas.stormPos[1]);
@@ -40,11 +40,11 @@ public class Fino
         canvas.MoveAndFollow(canvas.BossX, canvas.bossY, canvas.W / 2, 45);
         canvas.BossX = canvas.u;
         canvas.bossY = canvas.v;
-        canvas.MoveAndFollow(canvas.sC, canvas.aC, canvas.W / 2, canvas.H - 15);
-        canvas.sC = canvas.u;
-        canvas.aC = canvas.v;
+        canvas.MoveAndFollow(canvas.playerX, canvas.playerY, canvas.W / 2, canvas.H - 15);
+        canvas.playerX = canvas.u;
+        canvas.playerY = canvas.v;
         if (canvas.BossX == canvas.W / 2 && canvas.bossY == 45 && 
-          canvas.sC == canvas.W / 2 && canvas.aC == canvas.H - 15) canvas.finaleStep = -10;
+          canvas.playerX == canvas.W / 2 && canvas.playerY == canvas.H - 15) canvas.finaleStep = -10;
     }
     else if (canvas.finaleStep == 1) {
         canvas.dialogId = 19;
@@ -60,10 +60,10 @@ public class Fino
         canvas.cutscenePos = canvas.cutscenePos + 8;
         if (canvas.cutscenePos >= canvas.W / 2 - 18) canvas.cutscenePos = canvas.W / 2 - 18;
         if (canvas.cutscenePos > canvas.W / 2 - 45) {
-          canvas.sC = canvas.sC + 10;
-          if (canvas.sC >= canvas.W / 2 + 18) canvas.sC = canvas.W / 2 + 18;
+          canvas.playerX = canvas.playerX + 10;
+          if (canvas.playerX >= canvas.W / 2 + 18) canvas.playerX = canvas.W / 2 + 18;
         }
-        if (canvas.cutscenePos == canvas.W / 2 - 18 && canvas.sC == canvas.W / 2 + 18) {
+        if (canvas.cutscenePos == canvas.W / 2 - 18 && canvas.playerX == canvas.W / 2 + 18) {
           canvas.stepTimer++;
           if (canvas.stepTimer == 5) canvas.dialogId = 20;
           if (canvas.stepTimer == 35) {
@@ -75,7 +75,7 @@ public class Fino
     }
     
     if (canvas.finaleStep == 3) {
-      canvas.sC = canvas.W / 2 - 18;
+      canvas.playerX = canvas.W / 2 - 18;
       canvas.cutscenePos = canvas.W / 2 + 18;
       canvas.stepTimer++;
       canvas.dialogId = 21;
@@ -150,10 +150,10 @@ public class Fino
         }
       if (canvas.stepTimer == 2) canvas.bossY = canvas.bossY + 5;
       
-      canvas.sC = canvas.sC - 8;
+      canvas.playerX = canvas.playerX - 8;
       canvas.cutscenePos = canvas.cutscenePos + 8;
-      if (canvas.sC < canvas.W / 2 - 60 && canvas.cutscenePos > canvas.W / 2 + 60) {
-        canvas.sC = canvas.W / 2 - 60;
+      if (canvas.playerX < canvas.W / 2 - 60 && canvas.cutscenePos > canvas.W / 2 + 60) {
+        canvas.playerX = canvas.W / 2 - 60;
         canvas.cutscenePos = canvas.W / 2 + 60;
         if (canvas.bossY > canvas.H + 40) {
             canvas.finaleStep = 6;
@@ -163,13 +163,13 @@ public class Fino
       }
     }
     else if (canvas.finaleStep == 6) {
-      canvas.sC = canvas.sC + 6;
+      canvas.playerX = canvas.playerX + 6;
       canvas.cutscenePos = canvas.cutscenePos - 6;
-      if (canvas.sC > canvas.W / 2 - 18 && canvas.cutscenePos < canvas.W / 2 + 18) {
-        canvas.sC = canvas.W / 2 - 18;
+      if (canvas.playerX > canvas.W / 2 - 18 && canvas.cutscenePos < canvas.W / 2 + 18) {
+        canvas.playerX = canvas.W / 2 - 18;
         canvas.cutscenePos = canvas.W / 2 + 18;
       }
-      if (canvas.sC == canvas.W / 2 - 18 && canvas.cutscenePos == canvas.W / 2 + 18) {
+      if (canvas.playerX == canvas.W / 2 - 18 && canvas.cutscenePos == canvas.W / 2 + 18) {
         canvas.stepTimer++;
         if (canvas.stepTimer == 10) canvas.dialogId = 23;
         if (canvas.stepTimer == 40) {
@@ -180,7 +180,7 @@ public class Fino
       }
     }
     else if (canvas.finaleStep == 7) {
-      canvas.aC = canvas.aC - 14;
+      canvas.playerY = canvas.playerY - 14;
       canvas.cutscenePos = canvas.cutscenePos - 12;
       if (canvas.cutscenePos < -16) {
         canvas.finaleStep = 8;
@@ -340,7 +340,7 @@ public class Fino
       canvas.enemyCount = 0;
       canvas.scrollSpeed = 5;
       canvas.backdropY = 0;
-      canvas.dC = -6;
+      canvas.levelProgress = -6;
       canvas.SendEnv (1, -1);
       canvas.SendEnv (canvas.W - 1, -1);
       canvas.SendEnv (canvas.W - 1, 50);
@@ -354,8 +354,8 @@ public class Fino
       if (canvas.cutscenePos < 40) canvas.cutscenePos = canvas.cutscenePos + 4;
       else {
           canvas.finaleStep = 15;
-          canvas.sC = canvas.W / 2;
-          canvas.aC = canvas.H / 2 + 60;
+          canvas.playerX = canvas.W / 2;
+          canvas.playerY = canvas.H / 2 + 60;
       }
     }
     else if (canvas.finaleStep == 15) {
@@ -433,8 +433,8 @@ public class Fino
           if (canvas.screenLayout > 0) canvas.H = canvas.H - 45;
           canvas.stepTimer = 0;
           canvas.finaleStep = 0;
-          canvas.kI = canvas.kI + 30000;
-          if (canvas.kI > 999999) canvas.kI = 999999;
+          canvas.score = canvas.score + 30000;
+          if (canvas.score > 999999) canvas.score = 999999;
       }
     }
     

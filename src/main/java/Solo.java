@@ -6,24 +6,24 @@ public class Solo {
 		this.canvas = canvas;
 	}
 
-    // Advances the enemy whose index is canvas.t; each enemy uses 16 consecutive slots of canvas.enemies.
+    // Advances the enemy whose index is canvas.enemyIndex; each enemy uses 16 consecutive slots of canvas.enemies.
     public final void Go(boolean should_move) {
         if (should_move && canvas.WasPaused == 0) {
-            int base = canvas.t * 16;
+            int base = canvas.enemyIndex * 16;
             int posX = base + 1;
             int posY = posX + 1;
             int status = posY + 1;
             int state = posY + 2;
             int counter = state + 2;
-            int centerX = (canvas.t * 16) + 12;
+            int centerX = (canvas.enemyIndex * 16) + 12;
             int centerY = centerX + 1;
             int angle = centerY + 1;
-            switch (canvas.enemies[canvas.t * 16]) {
+            switch (canvas.enemies[canvas.enemyIndex * 16]) {
                 case 0:
                     if (canvas.enemies[state] == 0) {
                         canvas.enemies[posY] = canvas.enemies[posY] + 3;
-                        if (canvas.enemies[posY] >= canvas.A) {
-                            canvas.enemies[posY] = canvas.A;
+                        if (canvas.enemies[posY] >= canvas.enemyRow) {
+                            canvas.enemies[posY] = canvas.enemyRow;
                             canvas.enemies[state] = 1;
                             return;
                         }
@@ -38,36 +38,36 @@ public class Solo {
                         }
                         return;
                     } else if (canvas.enemies[state] == 2) {
-                        canvas.enemies[(canvas.t * 16) + 11] = canvas.enemies[(canvas.t * 16) + 11] + 1;
-                        if (canvas.enemies[(canvas.t * 16) + 11] == 10) {
-                            canvas.enemies[(canvas.t * 16) + 11] = 0;
+                        canvas.enemies[(canvas.enemyIndex * 16) + 11] = canvas.enemies[(canvas.enemyIndex * 16) + 11] + 1;
+                        if (canvas.enemies[(canvas.enemyIndex * 16) + 11] == 10) {
+                            canvas.enemies[(canvas.enemyIndex * 16) + 11] = 0;
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY] + 18, 0, 4, 0);
                         }
-                        if (canvas.enemies[counter] == 0 && canvas.enemies[(canvas.t * 16) + 9] < 4) {
+                        if (canvas.enemies[counter] == 0 && canvas.enemies[(canvas.enemyIndex * 16) + 9] < 4) {
                             canvas.enemies[posX] = canvas.enemies[posX] - 6;
-                            if (canvas.enemies[posX] <= canvas.S) {
-                                canvas.enemies[posX] = canvas.S;
+                            if (canvas.enemies[posX] <= canvas.sideMargin) {
+                                canvas.enemies[posX] = canvas.sideMargin;
                                 canvas.enemies[counter] = 1;
-                                canvas.enemies[(canvas.t * 16) + 9] = canvas.enemies[(canvas.t * 16) + 9] + 1;
+                                canvas.enemies[(canvas.enemyIndex * 16) + 9] = canvas.enemies[(canvas.enemyIndex * 16) + 9] + 1;
                             }
                         } else if (canvas.enemies[counter] == 1) {
-                            if (canvas.enemies[(canvas.t * 16) + 9] < 4) {
+                            if (canvas.enemies[(canvas.enemyIndex * 16) + 9] < 4) {
                                 canvas.enemies[posX] = canvas.enemies[posX] + 6;
-                                if (canvas.enemies[posX] >= canvas.W - canvas.S) {
-                                    canvas.enemies[posX] = canvas.W - canvas.S;
+                                if (canvas.enemies[posX] >= canvas.W - canvas.sideMargin) {
+                                    canvas.enemies[posX] = canvas.W - canvas.sideMargin;
                                     canvas.enemies[counter] = 0;
-                                    canvas.enemies[(canvas.t * 16) + 9] = canvas.enemies[(canvas.t * 16) + 9] + 1;
+                                    canvas.enemies[(canvas.enemyIndex * 16) + 9] = canvas.enemies[(canvas.enemyIndex * 16) + 9] + 1;
                                 }
                             }
                         }
-                        if (canvas.enemies[(canvas.t * 16) + 9] == 4) {
+                        if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 4) {
                             canvas.enemies[posX] = canvas.enemies[posX] - 6;
                             if (canvas.enemies[posX] <= canvas.W / 2) {
                                 canvas.enemies[posX] = canvas.W / 2;
                                 canvas.enemies[state] = 3;
-                                canvas.enemies[(canvas.t * 16) + 9] = 0;
+                                canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                                 canvas.enemies[counter] = 0;
-                                canvas.enemies[(canvas.t * 16) + 11] = 0;
+                                canvas.enemies[(canvas.enemyIndex * 16) + 11] = 0;
                                 return;
                             }
                             return;
@@ -84,37 +84,37 @@ public class Solo {
                             canvas.enemies[counter] = 0;
                         }
                         if (canvas.H > 140) {
-                            if (canvas.enemies[(canvas.t * 16) + 9] == 5) {
+                            if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 5) {
                                 canvas.SendEnemy(25, canvas.W, canvas.H - 20, 1, 0);
                             }
-                            if (canvas.enemies[(canvas.t * 16) + 9] == 10) {
+                            if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 10) {
                                 canvas.SendEnemy(26, 0, canvas.H - 20, 1, 0);
                             }
-                            if (canvas.enemies[(canvas.t * 16) + 9] == 15) {
+                            if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 15) {
                                 canvas.SendEnemy(25, canvas.W, canvas.H / 2, 1, 0);
                             }
-                            if (canvas.enemies[(canvas.t * 16) + 9] == 20) {
+                            if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 20) {
                                 canvas.SendEnemy(26, 0, canvas.H / 2, 1, 0);
                             }
                         } else {
-                            if (canvas.enemies[(canvas.t * 16) + 9] == 5) {
+                            if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 5) {
                                 canvas.SendEnemy(25, canvas.W, canvas.H / 2, 1, 0);
                             }
-                            if (canvas.enemies[(canvas.t * 16) + 9] == 10) {
+                            if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 10) {
                                 canvas.SendEnemy(26, 0, canvas.H / 2, 1, 0);
                             }
                         }
-                        if ((canvas.enemies[(canvas.t * 16) + 9] > 50 && canvas.H > 140) || (canvas.enemies[(canvas.t * 16) + 9] > 40 && canvas.H <= 140)) {
+                        if ((canvas.enemies[(canvas.enemyIndex * 16) + 9] > 50 && canvas.H > 140) || (canvas.enemies[(canvas.enemyIndex * 16) + 9] > 40 && canvas.H <= 140)) {
                             canvas.enemies[posY] = canvas.enemies[posY] + 12;
                             if (canvas.enemies[posY] >= canvas.H - 18) {
                                 canvas.enemies[posY] = canvas.H - 18;
                                 canvas.enemies[state] = 6;
                                 canvas.enemies[counter] = 0;
-                                canvas.enemies[(canvas.t * 16) + 9] = -1;
-                                canvas.enemies[(canvas.t * 16) + 11] = 0;
+                                canvas.enemies[(canvas.enemyIndex * 16) + 9] = -1;
+                                canvas.enemies[(canvas.enemyIndex * 16) + 11] = 0;
                             }
                         }
-                        canvas.enemies[(canvas.t * 16) + 9] = canvas.enemies[(canvas.t * 16) + 9] + 1;
+                        canvas.enemies[(canvas.enemyIndex * 16) + 9] = canvas.enemies[(canvas.enemyIndex * 16) + 9] + 1;
                         return;
                     } else if (canvas.enemies[state] == 4) {
                         canvas.enemies[posY] = canvas.enemies[posY] - 7;
@@ -133,9 +133,9 @@ public class Solo {
                         return;
                     } else if (canvas.enemies[state] == 6) {
                         canvas.enemies[posY] = canvas.enemies[posY] - 10;
-                        if (canvas.enemies[posY] <= canvas.A) {
+                        if (canvas.enemies[posY] <= canvas.enemyRow) {
                             canvas.enemies[state] = 1;
-                            canvas.enemies[posY] = canvas.A;
+                            canvas.enemies[posY] = canvas.enemyRow;
                             return;
                         }
                         return;
@@ -145,15 +145,15 @@ public class Solo {
                 case 1:
                     if (canvas.enemies[state] == 0) {
                         canvas.enemies[posY] = canvas.enemies[posY] + 3;
-                        if (canvas.enemies[posY] >= canvas.A) {
-                            canvas.enemies[posY] = canvas.A;
+                        if (canvas.enemies[posY] >= canvas.enemyRow) {
+                            canvas.enemies[posY] = canvas.enemyRow;
                             canvas.enemies[state] = 1;
                             return;
                         }
                         return;
                     } else if (canvas.enemies[state] == 1) {
-                        if (canvas.enemies[(canvas.t * 16) + 11] == 13) {
-                            canvas.enemies[(canvas.t * 16) + 11] = 0;
+                        if (canvas.enemies[(canvas.enemyIndex * 16) + 11] == 13) {
+                            canvas.enemies[(canvas.enemyIndex * 16) + 11] = 0;
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY] + 20, 0, 100, 0);
                             canvas.ShotIt(canvas.enemies[posX] - 15, canvas.enemies[posY] + 15, 324, 9, 0);
                             canvas.bullets[((canvas.bulletCount - 1) * 7) + 5] = canvas.enemies[posX] - 15;
@@ -173,33 +173,33 @@ public class Solo {
                             canvas.ShotIt(canvas.enemies[posX] - 15, canvas.enemies[posY] + 15, 354, 9, 0);
                             canvas.bullets[((canvas.bulletCount - 1) * 7) + 5] = canvas.enemies[posX] - 15;
                             canvas.bullets[((canvas.bulletCount - 1) * 7) + 6] = canvas.enemies[posY] + 15;
-                            canvas.enemies[(canvas.t * 16) + 11] = 0;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 11] = 0;
                         }
-                        if (canvas.enemies[counter] == 0 && canvas.enemies[(canvas.t * 16) + 9] < 6) {
+                        if (canvas.enemies[counter] == 0 && canvas.enemies[(canvas.enemyIndex * 16) + 9] < 6) {
                             canvas.enemies[posX] = canvas.enemies[posX] - 3;
                             if (canvas.enemies[posX] <= (canvas.W / 2) - 26) {
-                                canvas.enemies[(canvas.t * 16) + 11] = 13;
+                                canvas.enemies[(canvas.enemyIndex * 16) + 11] = 13;
                                 canvas.enemies[posX] = (canvas.W / 2) - 26;
                                 canvas.enemies[counter] = 1;
-                                canvas.enemies[(canvas.t * 16) + 9] = canvas.enemies[(canvas.t * 16) + 9] + 1;
+                                canvas.enemies[(canvas.enemyIndex * 16) + 9] = canvas.enemies[(canvas.enemyIndex * 16) + 9] + 1;
                             }
                         }
-                        if (canvas.enemies[counter] == 1 && canvas.enemies[(canvas.t * 16) + 9] < 6) {
+                        if (canvas.enemies[counter] == 1 && canvas.enemies[(canvas.enemyIndex * 16) + 9] < 6) {
                             canvas.enemies[posX] = canvas.enemies[posX] + 3;
                             if (canvas.enemies[posX] >= (canvas.W / 2) + 26) {
-                                canvas.enemies[(canvas.t * 16) + 11] = 13;
+                                canvas.enemies[(canvas.enemyIndex * 16) + 11] = 13;
                                 canvas.enemies[posX] = (canvas.W / 2) + 26;
                                 canvas.enemies[counter] = 0;
-                                canvas.enemies[(canvas.t * 16) + 9] = canvas.enemies[(canvas.t * 16) + 9] + 1;
+                                canvas.enemies[(canvas.enemyIndex * 16) + 9] = canvas.enemies[(canvas.enemyIndex * 16) + 9] + 1;
                             }
                         }
-                        if (canvas.enemies[(canvas.t * 16) + 9] == 4 && canvas.enemies[posX] <= canvas.W / 2) {
-                            canvas.enemies[(canvas.t * 16) + 11] = 13;
+                        if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 4 && canvas.enemies[posX] <= canvas.W / 2) {
+                            canvas.enemies[(canvas.enemyIndex * 16) + 11] = 13;
                             canvas.enemies[posX] = canvas.W / 2;
                             canvas.enemies[state] = 3;
-                            canvas.enemies[(canvas.t * 16) + 9] = 0;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                             canvas.enemies[counter] = 0;
-                            canvas.enemies[(canvas.t * 16) + 11] = 0;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 11] = 0;
                             return;
                         }
                         return;
@@ -254,7 +254,7 @@ public class Solo {
                         if (canvas.enemies[counter] > 10) {
                             canvas.enemies[counter] = 0;
                             canvas.enemies[state] = 1;
-                            canvas.enemies[(canvas.t * 16) + 11] = 8;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 11] = 8;
                             return;
                         }
                         return;
@@ -264,10 +264,10 @@ public class Solo {
                 case 2:
                     if (canvas.enemies[state] == 0) {
                         canvas.enemies[posY] = canvas.enemies[posY] + 2;
-                        if (canvas.enemies[posY] >= canvas.A) {
-                            canvas.enemies[posY] = canvas.A;
+                        if (canvas.enemies[posY] >= canvas.enemyRow) {
+                            canvas.enemies[posY] = canvas.enemyRow;
                             canvas.enemies[state] = 1;
-                            canvas.enemies[(canvas.t * 16) + 15] = 6;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 15] = 6;
                             return;
                         }
                         return;
@@ -275,8 +275,8 @@ public class Solo {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 4) {
                             canvas.enemies[counter] = 0;
-                            canvas.enemies[(canvas.t * 16) + 8] = 1;
-                            canvas.enemies[(canvas.t * 16) + 9] = 0;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 8] = 1;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                             canvas.enemies[state] = 2;
                             return;
                         }
@@ -284,7 +284,7 @@ public class Solo {
                     } else if (canvas.enemies[state] == 2) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] >= 11) {
-                            canvas.enemies[posX] = canvas.enemies[posX] - canvas.enemies[(canvas.t * 16) + 15];
+                            canvas.enemies[posX] = canvas.enemies[posX] - canvas.enemies[(canvas.enemyIndex * 16) + 15];
                             if (canvas.enemies[posX] > 44 && canvas.enemies[posX] > (canvas.W / 2) - 62) {
                                 return;
                             }
@@ -302,8 +302,8 @@ public class Solo {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 4) {
                             canvas.enemies[counter] = 0;
-                            canvas.enemies[(canvas.t * 16) + 8] = 1;
-                            canvas.enemies[(canvas.t * 16) + 9] = 0;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 8] = 1;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                             canvas.enemies[state] = 4;
                             return;
                         }
@@ -311,7 +311,7 @@ public class Solo {
                     } else if (canvas.enemies[state] == 4) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] >= 11) {
-                            canvas.enemies[posX] = canvas.enemies[posX] + canvas.enemies[(canvas.t * 16) + 15];
+                            canvas.enemies[posX] = canvas.enemies[posX] + canvas.enemies[(canvas.enemyIndex * 16) + 15];
                             if (canvas.enemies[posX] >= canvas.W / 2) {
                                 canvas.enemies[posX] = canvas.W / 2;
                                 canvas.enemies[counter] = 0;
@@ -325,8 +325,8 @@ public class Solo {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 4) {
                             canvas.enemies[counter] = 0;
-                            canvas.enemies[(canvas.t * 16) + 8] = 1;
-                            canvas.enemies[(canvas.t * 16) + 9] = 0;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 8] = 1;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                             canvas.enemies[state] = 6;
                             return;
                         }
@@ -334,7 +334,7 @@ public class Solo {
                     } else if (canvas.enemies[state] == 6) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] >= 11) {
-                            canvas.enemies[posX] = canvas.enemies[posX] + canvas.enemies[(canvas.t * 16) + 15];
+                            canvas.enemies[posX] = canvas.enemies[posX] + canvas.enemies[(canvas.enemyIndex * 16) + 15];
                             if (canvas.enemies[posX] < canvas.W - 44 && canvas.enemies[posX] < (canvas.W / 2) + 62) {
                                 return;
                             }
@@ -352,8 +352,8 @@ public class Solo {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 5) {
                             canvas.enemies[counter] = 0;
-                            canvas.enemies[(canvas.t * 16) + 8] = 1;
-                            canvas.enemies[(canvas.t * 16) + 9] = 0;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 8] = 1;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                             canvas.enemies[state] = 8;
                             return;
                         }
@@ -361,7 +361,7 @@ public class Solo {
                     } else if (canvas.enemies[state] == 8) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] >= 11) {
-                            canvas.enemies[posX] = canvas.enemies[posX] - canvas.enemies[(canvas.t * 16) + 15];
+                            canvas.enemies[posX] = canvas.enemies[posX] - canvas.enemies[(canvas.enemyIndex * 16) + 15];
                             if (canvas.enemies[posX] <= canvas.W / 2) {
                                 canvas.enemies[posX] = canvas.W / 2;
                                 canvas.enemies[counter] = 0;
@@ -397,9 +397,9 @@ public class Solo {
                     } else if (canvas.enemies[state] == 16) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 8) {
-                            if (canvas.enemies[(canvas.t * 16) + 9] == 0) {
+                            if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 0) {
                                 canvas.eI = canvas.W / 2;
-                            } else if (canvas.enemies[(canvas.t * 16) + 9] == 1) {
+                            } else if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 1) {
                                 canvas.eI = (canvas.W / 2) + 80;
                             } else {
                                 canvas.eI = (canvas.W / 2) - 80;
@@ -407,9 +407,9 @@ public class Solo {
                             canvas.gI = canvas.H;
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 14, canvas.gI);
                             canvas.enemies[counter] = 0;
-                            canvas.enemies[(canvas.t * 16) + 9] = canvas.enemies[(canvas.t * 16) + 9] + 1;
-                            if (canvas.enemies[(canvas.t * 16) + 9] == 3) {
-                                canvas.enemies[(canvas.t * 16) + 9] = 0;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 9] = canvas.enemies[(canvas.enemyIndex * 16) + 9] + 1;
+                            if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 3) {
+                                canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                                 canvas.enemies[state] = 17;
                                 return;
                             }
@@ -419,7 +419,7 @@ public class Solo {
                     } else if (canvas.enemies[state] == 17) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 10) {
-                            int radiusY = ((canvas.H - 26) - canvas.A) / 2;
+                            int radiusY = ((canvas.H - 26) - canvas.enemyRow) / 2;
                             int radiusX = (canvas.W - 80) / 2;
                             canvas.enemies[counter] = 0;
                             canvas.enemies[state] = 18;
@@ -437,7 +437,7 @@ public class Solo {
                         }
                         return;
                     } else if (canvas.enemies[state] == 18) {
-                        int radiusY = ((canvas.H - 26) - canvas.A) / 2;
+                        int radiusY = ((canvas.H - 26) - canvas.enemyRow) / 2;
                         int radiusX = (canvas.W - 80) / 2;
                         canvas.getSineCos(canvas.enemies[angle]);
                         // sine and cosine are fixed-point values scaled by 2^14
@@ -453,7 +453,7 @@ public class Solo {
                         }
                         return;
                     } else if (canvas.enemies[state] == 19) {
-                        int radiusY = ((canvas.H - 26) - canvas.A) / 2;
+                        int radiusY = ((canvas.H - 26) - canvas.enemyRow) / 2;
                         int radiusX = (canvas.W - 80) / 2;
                         canvas.getSineCos(canvas.enemies[angle]);
                         canvas.AI = (canvas.sineval * radiusX) + 0;
@@ -465,7 +465,7 @@ public class Solo {
                             canvas.enemies[angle] = 180;
                             canvas.enemies[state] = 1;
                             canvas.enemies[posX] = canvas.W / 2;
-                            canvas.enemies[posY] = canvas.A;
+                            canvas.enemies[posY] = canvas.enemyRow;
                             return;
                         }
                         return;
@@ -479,22 +479,22 @@ public class Solo {
                         canvas.enemies[posY] = canvas.bossY - 8;
                     }
                     if (canvas.enemies[state] > 0 && canvas.enemies[state] < 13) {
-                        if (canvas.enemies[(canvas.t * 16) + 11] == 0 || canvas.enemies[(canvas.t * 16) + 11] == 1 || canvas.enemies[(canvas.t * 16) + 11] == 6 || canvas.enemies[(canvas.t * 16) + 11] == 7) {
+                        if (canvas.enemies[(canvas.enemyIndex * 16) + 11] == 0 || canvas.enemies[(canvas.enemyIndex * 16) + 11] == 1 || canvas.enemies[(canvas.enemyIndex * 16) + 11] == 6 || canvas.enemies[(canvas.enemyIndex * 16) + 11] == 7) {
                             canvas.enemies[posY] = canvas.enemies[posY] - 1;
                         } else {
                             canvas.enemies[posY] = canvas.enemies[posY] + 1;
                         }
-                        canvas.enemies[(canvas.t * 16) + 11] = canvas.enemies[(canvas.t * 16) + 11] + 1;
-                        if (canvas.enemies[(canvas.t * 16) + 11] == 8) {
-                            canvas.enemies[(canvas.t * 16) + 11] = 0;
+                        canvas.enemies[(canvas.enemyIndex * 16) + 11] = canvas.enemies[(canvas.enemyIndex * 16) + 11] + 1;
+                        if (canvas.enemies[(canvas.enemyIndex * 16) + 11] == 8) {
+                            canvas.enemies[(canvas.enemyIndex * 16) + 11] = 0;
                         }
                     }
                     if (canvas.enemies[state] < 6) {
                         if (canvas.enemies[state] == 0) {
                             canvas.enemies[posY] = canvas.enemies[posY] + 3;
-                            if (canvas.enemies[posY] >= canvas.A) {
+                            if (canvas.enemies[posY] >= canvas.enemyRow) {
                                 canvas.enemies[state] = 1;
-                                canvas.enemies[posY] = canvas.A;
+                                canvas.enemies[posY] = canvas.enemyRow;
                             }
                         } else if (canvas.enemies[state] == 1) {
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], 0, 17, 0);
@@ -508,8 +508,8 @@ public class Solo {
                         }
                         if (canvas.enemies[state] == 2) {
                             canvas.enemies[posX] = canvas.enemies[posX] + 3;
-                            if (canvas.enemies[posX] >= canvas.W - canvas.S) {
-                                canvas.enemies[posX] = canvas.W - canvas.S;
+                            if (canvas.enemies[posX] >= canvas.W - canvas.sideMargin) {
+                                canvas.enemies[posX] = canvas.W - canvas.sideMargin;
                                 canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], 0, 17, 0);
                                 canvas.enemies[state] = 3;
                             }
@@ -530,8 +530,8 @@ public class Solo {
                         }
                         if (canvas.enemies[state] == 4) {
                             canvas.enemies[posX] = canvas.enemies[posX] - 3;
-                            if (canvas.enemies[posX] <= canvas.S) {
-                                canvas.enemies[posX] = canvas.S;
+                            if (canvas.enemies[posX] <= canvas.sideMargin) {
+                                canvas.enemies[posX] = canvas.sideMargin;
                                 canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], 0, 17, 0);
                                 canvas.enemies[state] = 5;
                             }
@@ -580,7 +580,7 @@ public class Solo {
                     } else if (canvas.enemies[state] == 9) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 10) {
-                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.sC, canvas.aC);
+                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 20, canvas.gI);
                             canvas.enemies[counter] = 0;
                             canvas.enemies[state] = 10;
@@ -590,7 +590,7 @@ public class Solo {
                     } else if (canvas.enemies[state] == 10) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 10) {
-                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.sC, canvas.aC);
+                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 20, canvas.gI);
                             canvas.enemies[counter] = 0;
                             canvas.enemies[state] = 11;
@@ -600,7 +600,7 @@ public class Solo {
                     } else if (canvas.enemies[state] == 11) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 10) {
-                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.sC, canvas.aC);
+                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 20, canvas.gI);
                             canvas.enemies[counter] = 0;
                             canvas.enemies[state] = 12;
@@ -738,7 +738,7 @@ public class Solo {
                             canvas.arm[109] = segmentLength;
                         }
                         if (canvas.enemies[counter] == 20) {
-                            if (canvas.sC > canvas.W / 2) {
+                            if (canvas.playerX > canvas.W / 2) {
                                 canvas.enemies[state] = 15;
                                 canvas.arm[8] = 0;
                             } else {
@@ -1033,10 +1033,10 @@ public class Solo {
                         return;
                     } else if (canvas.enemies[state] != 29) {
                         if (canvas.enemies[state] == 30) {
-                            if (canvas.enemies[posY] < canvas.A) {
+                            if (canvas.enemies[posY] < canvas.enemyRow) {
                                 canvas.enemies[posY] = canvas.enemies[posY] + 1;
                             }
-                            if (canvas.enemies[posY] > canvas.A) {
+                            if (canvas.enemies[posY] > canvas.enemyRow) {
                                 canvas.enemies[posY] = canvas.enemies[posY] - 1;
                             }
                             for (int shot = 0; shot < canvas.bulletCount; shot++) {
@@ -1088,52 +1088,52 @@ public class Solo {
                     }
                 case 4:
                     canvas.enemies[status] = 200;
-                    canvas.JI = 0;
-                    canvas.IC = 2;
-                    canvas.NI = 1;
-                    canvas.KI = 3;
-                    if (!canvas.GameOver && canvas.yZ != 1) {
-                        if (canvas.aC > canvas.H - 50) {
-                            canvas.aC -= 4;
-                            if (canvas.aC < canvas.H - 50) {
-                                canvas.aC = canvas.H - 50;
+                    canvas.weaponLevel = 0;
+                    canvas.holdFire = 2;
+                    canvas.scriptedEvent = 1;
+                    canvas.fireCooldown = 3;
+                    if (!canvas.GameOver && canvas.playerState != 1) {
+                        if (canvas.playerY > canvas.H - 50) {
+                            canvas.playerY -= 4;
+                            if (canvas.playerY < canvas.H - 50) {
+                                canvas.playerY = canvas.H - 50;
                             }
-                        } else if (canvas.aC < canvas.H - 50) {
-                            canvas.aC += 4;
-                            if (canvas.aC > canvas.H - 50) {
-                                canvas.aC = canvas.H - 50;
+                        } else if (canvas.playerY < canvas.H - 50) {
+                            canvas.playerY += 4;
+                            if (canvas.playerY > canvas.H - 50) {
+                                canvas.playerY = canvas.H - 50;
                             }
                         }
-                        if (canvas.sC > canvas.W / 2) {
-                            canvas.sC -= 4;
-                            if (canvas.sC < canvas.W / 2) {
-                                canvas.sC = canvas.W / 2;
+                        if (canvas.playerX > canvas.W / 2) {
+                            canvas.playerX -= 4;
+                            if (canvas.playerX < canvas.W / 2) {
+                                canvas.playerX = canvas.W / 2;
                             }
-                        } else if (canvas.sC < canvas.W / 2) {
-                            canvas.sC += 4;
-                            if (canvas.sC > canvas.W / 2) {
-                                canvas.sC = canvas.W / 2;
+                        } else if (canvas.playerX < canvas.W / 2) {
+                            canvas.playerX += 4;
+                            if (canvas.playerX > canvas.W / 2) {
+                                canvas.playerX = canvas.W / 2;
                             }
                         }
                     }
                     if (canvas.enemies[state] > 0 && canvas.enemies[state] < 4) {
-                        if (canvas.enemies[(canvas.t * 16) + 9] == 1) {
-                            if (canvas.enemies[posY] < canvas.A + 4) {
+                        if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 1) {
+                            if (canvas.enemies[posY] < canvas.enemyRow + 4) {
                                 canvas.enemies[posY] = canvas.enemies[posY] + 1;
-                                if (canvas.enemies[posY] >= canvas.A + 4) {
-                                    canvas.enemies[(canvas.t * 16) + 9] = 0;
+                                if (canvas.enemies[posY] >= canvas.enemyRow + 4) {
+                                    canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                                 }
                             }
-                        } else if (canvas.enemies[posY] > canvas.A - 4) {
+                        } else if (canvas.enemies[posY] > canvas.enemyRow - 4) {
                             canvas.enemies[posY] = canvas.enemies[posY] - 1;
-                            if (canvas.enemies[posY] <= canvas.A - 4) {
-                                canvas.enemies[(canvas.t * 16) + 9] = 1;
+                            if (canvas.enemies[posY] <= canvas.enemyRow - 4) {
+                                canvas.enemies[(canvas.enemyIndex * 16) + 9] = 1;
                             }
                         }
                     }
                     if (canvas.enemies[state] == 0) {
                         canvas.enemies[posY] = canvas.enemies[posY] + 3;
-                        if (canvas.enemies[posY] > canvas.A) {
+                        if (canvas.enemies[posY] > canvas.enemyRow) {
                             canvas.enemies[state] = 1;
                             return;
                         }
@@ -1165,17 +1165,17 @@ public class Solo {
                     } else if (canvas.enemies[state] == 3) {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 10) {
-                            canvas.ShotIt(canvas.sC, canvas.aC - 15, 0, 11, 0);
+                            canvas.ShotIt(canvas.playerX, canvas.playerY - 15, 0, 11, 0);
                             canvas.RedDrama = true;
                         }
                         if (canvas.enemies[counter] == 15) {
-                            canvas.ShotIt(canvas.sC, canvas.aC - 15, 0, 12, 0);
+                            canvas.ShotIt(canvas.playerX, canvas.playerY - 15, 0, 12, 0);
                             canvas.RedDrama = true;
                         }
                         if (canvas.enemies[counter] == 20) {
-                            canvas.ShotIt(canvas.sC, canvas.aC - 15, 0, 99, 0);
+                            canvas.ShotIt(canvas.playerX, canvas.playerY - 15, 0, 99, 0);
                             canvas.RedDrama = true;
-                            canvas.SI = 0;
+                            canvas.weapon = 0;
                         }
                         if (canvas.enemies[counter] == 40) {
                             canvas.enemies[counter] = 0;
@@ -1208,8 +1208,8 @@ public class Solo {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] > 20) {
                             canvas.enemies[status] = 1000;
-                            canvas.NI = 0;
-                            canvas.IC = 0;
+                            canvas.scriptedEvent = 0;
+                            canvas.holdFire = 0;
                             canvas.dialogId = 0;
                             return;
                         }
@@ -1219,8 +1219,8 @@ public class Solo {
                     }
                 case 10:
                     if (canvas.enemies[state] == 0) {
-                        canvas.enemies[(canvas.t * 16) + 8] = 1;
-                        canvas.enemies[(canvas.t * 16) + 9] = 0;
+                        canvas.enemies[(canvas.enemyIndex * 16) + 8] = 1;
+                        canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                         canvas.enemies[state] = 1;
                         return;
                     } else if (canvas.enemies[state] == 1) {
@@ -1228,7 +1228,7 @@ public class Solo {
                         if (canvas.enemies[counter] > 10) {
                             canvas.enemies[status] = 1000;
                             canvas.enemies[counter] = 0;
-                            canvas.enemies[(canvas.t * 16) + 9] = 0;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 9] = 0;
                             return;
                         }
                         return;
@@ -1259,7 +1259,7 @@ public class Solo {
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
                         canvas.AI = (canvas.sineval * canvas.enemies[counter]) + 0;
-                        canvas.EI = (canvas.cosval * canvas.enemies[(canvas.t * 16) + 11]) + 0;
+                        canvas.EI = (canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
                         canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
@@ -1272,7 +1272,7 @@ public class Solo {
                     } else if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
                         canvas.AI = (canvas.sineval * canvas.enemies[counter]) + 0;
-                        canvas.EI = (canvas.cosval * canvas.enemies[(canvas.t * 16) + 11]) + 0;
+                        canvas.EI = (canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
                         canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
@@ -1293,10 +1293,10 @@ public class Solo {
                 case 60:
                 case 87:
                 case 128:
-                    if (canvas.enemies[posY] > canvas.H - 10 && canvas.enemies[base] == 32 && canvas.enemies[(canvas.t * 16) + 11] == 0) {
-                        canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.sC, canvas.aC);
+                    if (canvas.enemies[posY] > canvas.H - 10 && canvas.enemies[base] == 32 && canvas.enemies[(canvas.enemyIndex * 16) + 11] == 0) {
+                        canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
                         canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 13, canvas.gI);
-                        canvas.enemies[(canvas.t * 16) + 11] = 1;
+                        canvas.enemies[(canvas.enemyIndex * 16) + 11] = 1;
                     }
                     canvas.enemies[posY] = canvas.enemies[posY] + 8;
                     if (canvas.enemies[state] < 3) {
@@ -1311,7 +1311,7 @@ public class Solo {
                     }
                     if ((canvas.enemies[posY] > 50 && canvas.enemies[counter] == 0 && canvas.enemies[base] == 128) || (canvas.enemies[posY] > canvas.H - 80 && canvas.enemies[counter] == 0 && canvas.enemies[base] == 128)) {
                         canvas.enemies[counter] = 1;
-                        canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.sC, canvas.aC);
+                        canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
                         canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 13, canvas.gI);
                     }
                     if (canvas.enemies[state] == 9) {
@@ -1332,13 +1332,13 @@ public class Solo {
                             canvas.enemies[centerY] = canvas.enemies[posY];
                             canvas.enemies[centerX] = -10;
                             canvas.enemies[state] = 1;
-                            canvas.enemies[(canvas.t * 16) + 11] = canvas.enemies[posX] + 10;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 11] = canvas.enemies[posX] + 10;
                             return;
                         }
                         return;
                     }
                     canvas.getSineCos(canvas.enemies[angle]);
-                    canvas.AI = (canvas.sineval * canvas.enemies[(canvas.t * 16) + 11]) + 0;
+                    canvas.AI = (canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
                     canvas.EI = (canvas.cosval * 55) + 0;
                     canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
                     canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
@@ -1358,13 +1358,13 @@ public class Solo {
                             canvas.enemies[centerY] = canvas.enemies[posY];
                             canvas.enemies[centerX] = canvas.W + 10;
                             canvas.enemies[state] = 1;
-                            canvas.enemies[(canvas.t * 16) + 11] = (canvas.W - canvas.enemies[posX]) + 10;
+                            canvas.enemies[(canvas.enemyIndex * 16) + 11] = (canvas.W - canvas.enemies[posX]) + 10;
                             return;
                         }
                         return;
                     }
                     canvas.getSineCos(canvas.enemies[angle]);
-                    canvas.AI = (canvas.sineval * canvas.enemies[(canvas.t * 16) + 11]) + 0;
+                    canvas.AI = (canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
                     canvas.EI = (canvas.cosval * 55) + 0;
                     canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
                     canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
@@ -1542,7 +1542,7 @@ public class Solo {
                             canvas.enemies[state] = 1;
                         }
                     } else if (canvas.enemies[state] == 1) {
-                        canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.sC, canvas.aC);
+                        canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
                         canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 13, canvas.gI);
                         canvas.enemies[state] = 2;
                     } else if (canvas.enemies[base] == 25) {
@@ -1674,7 +1674,7 @@ public class Solo {
                     if (canvas.enemies[state] == 0) {
                         canvas.enemies[posY] = canvas.enemies[posY] + 7;
                         if (canvas.enemies[posY] >= 50) {
-                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.sC, canvas.aC);
+                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
                             if (canvas.eI < 30) {
                                 canvas.eI = 30;
                             }
@@ -1817,7 +1817,7 @@ public class Solo {
                     if (canvas.enemies[state] == 0) {
                         canvas.enemies[posY] = canvas.enemies[posY] + 7;
                         if (canvas.enemies[posY] >= 50) {
-                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.sC, canvas.aC);
+                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
                             if (canvas.eI < 30) {
                                 canvas.eI = 30;
                             }
@@ -2028,7 +2028,7 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 3) {
                         if (canvas.enemies[base] == 46) {
-                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.sC, canvas.aC);
+                            canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 13, canvas.gI);
                         }
                         canvas.enemies[state] = 4;

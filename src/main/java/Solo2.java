@@ -8,7 +8,7 @@ public class Solo2 {
       int m = 0;
       // :::::: UPDATE THE CURRENT ENEMY ::::::
       if (firstHalfOfStep && game.WasPaused == 0) {
-         int t = game.t;
+         int t = game.enemyIndex;
          // each enemy owns 16 slots of enemies: 0 type, 1 x, 2 y, 3 kill, 4 state, 6 counter, 12-14 path data
          int typeIdx = t * 16;
          int xIdx = typeIdx + 1;
@@ -99,7 +99,7 @@ public class Solo2 {
                }
                if (game.enemies[stateIdx] == 3) {
                   if (game.enemies[t*16] == 48) {
-                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                      game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
                   }
                   game.enemies[stateIdx] = 4;
@@ -144,7 +144,7 @@ public class Solo2 {
                   if (game.enemies[yIdx] >= 80) game.enemies[stateIdx] = 4;
                }
                else if (game.enemies[stateIdx] == 1) {
-                  game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                  game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                   game.enemies[centerYIdx] = game.eI;
                   game.enemies[angleIdx] = game.H;
                   game.enemies[stateIdx] = 2;
@@ -277,7 +277,7 @@ public class Solo2 {
                else if (game.enemies[stateIdx] == 2) {
                   game.enemies[t*16+6] = game.enemies[t*16+6] + 1;
                   if (game.enemies[t*16+6] == 15) {
-                     if (game.WZ == 4 || game.dC == 5000) {
+                     if (game.WZ == 4 || game.levelProgress == 5000) {
                         // send a spread of three shots
                         game.ShotIt(game.enemies[xIdx],game.enemies[yIdx],0,9,0);
                         game.bullets[(game.bulletCount-1)*7+5] = game.enemies[xIdx];
@@ -320,7 +320,7 @@ public class Solo2 {
                         game.enemies[xIdx] = game.enemies[xIdx] - 5;
                         if (game.enemies[xIdx] < 45) {
                            game.enemies[stateIdx] = 1;
-                           game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx],game.sC,game.aC);
+                           game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx],game.playerX,game.playerY);
                            game.enemies[centerYIdx] = game.eI;
                            game.enemies[angleIdx] = game.H;
                         }
@@ -329,7 +329,7 @@ public class Solo2 {
                         game.enemies[xIdx] = game.enemies[xIdx] + 5;
                         if (game.enemies[xIdx] > game.W - 45) {
                            game.enemies[stateIdx] = 1;
-                           game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx],game.sC,game.aC);
+                           game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx],game.playerX,game.playerY);
                            game.enemies[centerYIdx] = game.eI;
                            game.enemies[angleIdx] = game.H;
                         }
@@ -470,7 +470,7 @@ public class Solo2 {
                   if (game.enemies[counterIdx] == 5) {
                      game.enemies[counterIdx] = 0;
                      if (game.enemies[t*16] == 88) {
-                        game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx]-16,game.sC,game.aC);
+                        game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx]-16,game.playerX,game.playerY);
                         game.ShotIt(game.enemies[xIdx],game.enemies[yIdx]-20,game.eI,200,game.gI);
                      }
                      else game.ShotIt(game.enemies[xIdx],game.enemies[yIdx]+20,0,2,0);
@@ -708,7 +708,7 @@ public class Solo2 {
                         game.ShotIt(game.enemies[xIdx],game.enemies[yIdx]+20,0,2,0);
                      }
                      else {
-                        game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx]-16,game.sC,game.aC);
+                        game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx]-16,game.playerX,game.playerY);
                         game.ShotIt(game.enemies[xIdx],game.enemies[yIdx]-20,game.eI,200,game.gI);
                      }
                      game.enemies[stateIdx] = 2;
@@ -928,7 +928,7 @@ public class Solo2 {
                   if (game.enemies[t*16] == 103) game.enemies[angleIdx] = game.enemies[angleIdx] - 17;
                   else game.enemies[angleIdx] = game.enemies[angleIdx] + 17;
                   if (game.enemies[t*16] == 103 && game.enemies[angleIdx] <= 180 || game.enemies[t*16] == 105 && game.enemies[angleIdx] >= 180) {
-                        game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                        game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                         game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
                         game.enemies[stateIdx] = 3;
                         game.enemies[centerXIdx] = game.enemies[xIdx];
@@ -951,7 +951,7 @@ public class Solo2 {
                   if (game.enemies[yIdx] >= game.H - 20 && game.enemies[t*16+6] == 0)
                   {
                      game.enemies[t*16+6] = 1;
-                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                      game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
                   }
                   if (game.enemies[t*16] == 103 && game.enemies[angleIdx] <= 0 || game.enemies[t*16] == 105 && game.enemies[angleIdx] >= 359) {
@@ -982,7 +982,7 @@ public class Solo2 {
                   if (game.enemies[t*16] == 107) game.enemies[angleIdx] = game.enemies[angleIdx] - 10;
                   else game.enemies[angleIdx] = game.enemies[angleIdx] + 10;
                   if (game.enemies[angleIdx] <= 0 && game.enemies[t*16] == 107 || game.enemies[angleIdx] >= 359 && game.enemies[t*16] == 110) {
-                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                      game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
                      if (game.enemies[t*16] == 107) game.enemies[angleIdx] = 359;
                      else game.enemies[angleIdx] = 0;
@@ -1028,7 +1028,7 @@ public class Solo2 {
                   }
                   if (game.enemies[yIdx] >= game.H - 10 && game.enemies[counterIdx] == 0) {
                      game.enemies[counterIdx] = 1;
-                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                      game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
                   }
                }
@@ -1157,7 +1157,7 @@ public class Solo2 {
                }
                else {
                   // drift toward the player's x
-                  if (game.enemies[xIdx] > game.sC) game.enemies[xIdx] = game.enemies[xIdx] - 6;
+                  if (game.enemies[xIdx] > game.playerX) game.enemies[xIdx] = game.enemies[xIdx] - 6;
                   else game.enemies[xIdx] = game.enemies[xIdx] + 6;
                   if (game.enemies[yIdx] >= game.H + 7) game.enemies[killIdx] = 1000;
                }
@@ -1190,7 +1190,7 @@ public class Solo2 {
                      game.enemies[angleIdx] = game.enemies[angleIdx] - 4;
                      if (game.enemies[angleIdx] <= 50 && game.enemies[counterIdx] == 0) {
                         game.enemies[counterIdx] = 1;
-                        game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                        game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                         game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
                      }
                      if (game.enemies[angleIdx] <= 0) {
@@ -1202,7 +1202,7 @@ public class Solo2 {
                      game.enemies[angleIdx] = game.enemies[angleIdx] + 4;
                      if (game.enemies[angleIdx] >= 309 && game.enemies[counterIdx] == 0) {
                         game.enemies[counterIdx] = 1;
-                        game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                        game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                         game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
                      }
                      if (game.enemies[angleIdx] >= 359) {
@@ -1281,7 +1281,7 @@ public class Solo2 {
                   if (game.enemies[counterIdx] == 5) {
                      game.enemies[stateIdx] = 3;
                      game.enemies[counterIdx] = 0;
-                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                     game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                      game.enemies[centerXIdx] = game.eI;
                      game.enemies[centerYIdx] = game.gI;
                   }
@@ -1310,15 +1310,15 @@ public class Solo2 {
                break;
             case 134:
                if (game.enemies[stateIdx] == 0) {
-                  game.KI++;
+                  game.fireCooldown++;
                   game.enemies[yIdx] = game.enemies[yIdx] + 4;
-                  if (game.enemies[yIdx] > game.A) {
-                     game.enemies[yIdx] = game.A;
+                  if (game.enemies[yIdx] > game.enemyRow) {
+                     game.enemies[yIdx] = game.enemyRow;
                      game.enemies[stateIdx] = 1;
                   }
                }
                else if (game.enemies[stateIdx] == 1) {
-                  if (game.enemies[t*16+6] < 72) game.KI++;
+                  if (game.enemies[t*16+6] < 72) game.fireCooldown++;
                   game.enemies[t*16+6] = game.enemies[t*16+6] + 1;
                   if (game.enemies[t*16+6] == 10) {
                      game.dialogId = 16;
@@ -1339,15 +1339,15 @@ public class Solo2 {
                // bob up and down around A
                if (game.enemies[stateIdx] > 0 && game.enemies[stateIdx] < 12) {
                   if (game.enemies[t*16 + 11] == 1) {
-                     if (game.enemies[yIdx] < game.A + 4) {
+                     if (game.enemies[yIdx] < game.enemyRow + 4) {
                         game.enemies[yIdx]++;
-                        if (game.enemies[yIdx] >= game.A + 4) game.enemies[t*16 + 11] = 0;
+                        if (game.enemies[yIdx] >= game.enemyRow + 4) game.enemies[t*16 + 11] = 0;
                      }
                   }
                   else {
-                     if (game.enemies[yIdx] > game.A - 4) {
+                     if (game.enemies[yIdx] > game.enemyRow - 4) {
                         game.enemies[yIdx]--;
-                        if (game.enemies[yIdx] <= game.A - 4) game.enemies[t*16 + 11] = 1;
+                        if (game.enemies[yIdx] <= game.enemyRow - 4) game.enemies[t*16 + 11] = 1;
                      }
                   }
                }
@@ -1588,7 +1588,7 @@ public class Solo2 {
                break;
             case 142: // fly to where the player was
                if (game.enemies[stateIdx] == 0) {
-                  game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.sC,game.aC);
+                  game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
                   game.enemies[centerYIdx] = game.eI;
                   game.enemies[angleIdx] = game.gI;
                   game.enemies[stateIdx] = 1;
@@ -1782,13 +1782,13 @@ public class Solo2 {
                if (game.enemies[t*16] == 190) game.WZ = 2;
                else game.WZ = 1;
                game.XC = 0;
-               game.L = game.dC;
-               game.dC = 5000;
+               game.savedLevelProgress = game.levelProgress;
+               game.levelProgress = 5000;
                game.VC = 1;
                game.BossX = game.W / 2;
                game.bossY = -40;
-               game.NI = 1;
-               game.ZC = 61;
+               game.scriptedEvent = 1;
+               game.scriptedEventTimer = 61;
                game.enemies[killIdx] = 1000; // kill this thing immediately
                break;
             case 193:
@@ -1804,7 +1804,7 @@ public class Solo2 {
                   game.bulletCount = 0;
                }
                if (game.enemies[t*16] != 192 || game.enemies[t*16] == 192 && game.enemies[t*16+5] == 1)
-                  game.KI++;
+                  game.fireCooldown++;
                
                if (game.enemies[stateIdx] == 10 && game.enemies[t*16+6] == 1) {
                   game.enemies[killIdx] = 0;

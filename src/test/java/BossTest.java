@@ -9,7 +9,7 @@ public class BossTest {
 	public void levelOnesBossComesFightsAndLevelTwoStarts() throws InterruptedException {
 		Cavass game = Emulator.play();
 		game.stageTimer = 0;
-		game.dC = 889;
+		game.levelProgress = 889;
 		for (int i = 0; i < 100 && game.XC != 3; i++) game.Play();
 		assertEquals(3, game.XC);
 		assertEquals(0, game.WZ);
@@ -21,13 +21,13 @@ public class BossTest {
 		assertTrue(fired);
 		game.aI = 2;
 		for (int i = 0; i < 200 && game.level == 0; i++) {
-			game.motionState = game.BossX < game.sC - 3 ? 1 : game.BossX > game.sC + 3 ? 2 : 0;
-			game.fZ = 3;
+			game.motionState = game.BossX < game.playerX - 3 ? 1 : game.BossX > game.playerX + 3 ? 2 : 0;
+			game.lives = 3;
 			game.Play();
 		}
 		assertEquals(1, game.level);
 		assertEquals(0, game.VC);
-		assertEquals(-40, game.dC);
+		assertEquals(-40, game.levelProgress);
 		assertTrue(game.stageTimer > 0);
 	}
 
@@ -35,25 +35,25 @@ public class BossTest {
 	public void aBossInTheLevelGoesBackToItsPlaceAndKindThreesArmThrowsItsChain() throws InterruptedException {
 		Cavass game = Emulator.play();
 		game.stageTimer = 0;
-		game.dC = 300;
+		game.levelProgress = 300;
 		game.SendEnemy(190, 80, -20, 1, 0);
 		game.Play();
 		assertEquals(2, game.WZ);
-		assertEquals(5000, game.dC);
+		assertEquals(5000, game.levelProgress);
 		for (int i = 0; i < 100 && game.XC != 3; i++) game.Play();
 		game.XC = 4;
 		for (int i = 0; i < 50 && game.VC == 1; i++) game.Play();
 		assertEquals(0, game.VC);
-		assertEquals(301, game.dC);
+		assertEquals(301, game.levelProgress);
 		assertEquals(0, game.level);
 
 		game.level = 3;
-		game.dC = 889;
+		game.levelProgress = 889;
 		for (int i = 0; i < 100 && game.XC != 3; i++) game.Play();
 		assertEquals(3, game.WZ);
 		assertEquals(5, game.enemies[0]);
 		for (int i = 0; i < 300 && game.arm[0] == 1000; i++) {
-			game.fZ = 3;
+			game.lives = 3;
 			game.aI = 40;
 			game.Play();
 		}

@@ -10,7 +10,7 @@ import org.junit.runners.MethodSorters;
 public class ComicBlastTest {
 
 	private static void waitFor(Cavass game, int progress) throws InterruptedException {
-		for (int i = 0; i < 100 && game.dC <= progress; i++) Thread.sleep(50);
+		for (int i = 0; i < 100 && game.levelProgress <= progress; i++) Thread.sleep(50);
 	}
 
 	@Test
@@ -22,7 +22,7 @@ public class ComicBlastTest {
 		for (int i = 0; i < 100 && game.shotCount == 0; i++) Thread.sleep(50);
 		assertTrue(game.GameStart);
 		assertTrue("the player's volleys come from Collision", game.shotCount > 0);
-		assertTrue(game.sC > 0 && game.sC < game.W && game.aC > 0 && game.aC < game.H);
+		assertTrue(game.playerX > 0 && game.playerX < game.W && game.playerY > 0 && game.playerY < game.H);
 	}
 
 	@Test
@@ -32,31 +32,31 @@ public class ComicBlastTest {
 		waitFor(game, -39);
 		midlet.pauseApp();
 		assertTrue(game.Paused);
-		int progress = game.dC;
+		int progress = game.levelProgress;
 		Thread.sleep(300);
-		assertEquals(progress, game.dC);
+		assertEquals(progress, game.levelProgress);
 		assertEquals(1, game.WasPaused);
 		midlet.startApp();
 		game.keyPressed(Canvas.KEY_NUM5);
 		assertFalse(game.Paused);
 		assertEquals(0, game.WasPaused);
 		waitFor(game, progress);
-		assertTrue(game.dC > progress);
+		assertTrue(game.levelProgress > progress);
 	}
 
 	@Test
 	public void c_backOnTheGameOverLeadsToANewGame() throws InterruptedException {
 		ComicBlast midlet = Emulator.midlet();
 		Cavass game = midlet.gameCanvas;
-		game.fZ = 1;
-		game.y = 1;
+		game.lives = 1;
+		game.armour = 1;
 		game.Dead();
 		assertTrue(game.GameOver);
 		assertEquals(0, game.gameOverType);
 		game.keyPressed(-7);
 		assertNotSame(game, midlet.gameCanvas);
 		assertFalse(midlet.gameCanvas.GameStart);
-		assertEquals(3, midlet.gameCanvas.fZ);
+		assertEquals(3, midlet.gameCanvas.lives);
 	}
 
 	@Test

@@ -10,7 +10,7 @@ public class EndingTest {
 		game.level = 5;
 		game.VC = 1;
 		game.XC = 4;
-		game.kI = 1000;
+		game.score = 1000;
 		game.Play();
 		return game;
 	}
@@ -21,20 +21,20 @@ public class EndingTest {
 		String credits = "";
 		int score = 0;
 		for (int i = 0; i < 5000 && !game.GameOver; i++) {
-			score = game.kI;
+			score = game.score;
 			game.Play();
 			if (game.enemyCount > 0 && game.enemies[0] == 173 && game.enemies[4] == 1 && game.enemies[1] < game.W) credits = game.Text(game.collision.CR1[game.language]);
 		}
 		assertTrue(game.GameOver);
 		assertEquals(1, game.gameOverType);
-		assertEquals(score + 30000, game.kI);
+		assertEquals(score + 30000, game.score);
 		assertEquals("music 8 was asked for and played", 8, game.resIndex);
 		assertFalse(game.GetDaRes);
 		assertEquals("Producer:", credits);
-		score = game.kI;
+		score = game.score;
 		Emulator.frames(game, 300);
 		assertEquals("the ending stops at its game over", 0, game.finaleStep);
-		assertEquals(score, game.kI);
+		assertEquals(score, game.score);
 	}
 
 	@Test
@@ -52,12 +52,12 @@ public class EndingTest {
 	public void skipEndsTheEndingAtOnce() throws InterruptedException {
 		Cavass game = ending();
 		for (int i = 0; i < 2000 && (game.finaleStep != 11 || game.dialogId == 0); i++) game.Play();
-		int score = game.kI;
+		int score = game.score;
 		game.keyPressed(-7);
 		game.Play();
 		assertTrue(game.GameOver);
 		assertEquals(1, game.gameOverType);
-		assertEquals(score + 30000, game.kI);
+		assertEquals(score + 30000, game.score);
 		assertEquals("the ending's characters and dialogue leave with it", 0, game.enemyCount);
 		assertEquals(0, game.dialogId);
 	}

@@ -9,16 +9,16 @@ public class LevelTest {
 	public void theLevelsEnemiesComeAndThePlayersFireShootsOneDown() throws InterruptedException {
 		Cavass game = Emulator.play();
 		boolean came = false;
-		for (int i = 0; i < 2000 && game.kI == 0 && !game.GameOver; i++) {
+		for (int i = 0; i < 2000 && game.score == 0 && !game.GameOver; i++) {
 			if (game.enemyCount > 0) {
 				came = true;
 				// steer under the first enemy with the arrow bits, as the keys set them
-				game.motionState = game.enemies[1] < game.sC - 3 ? 1 : game.enemies[1] > game.sC + 3 ? 2 : 0;
+				game.motionState = game.enemies[1] < game.playerX - 3 ? 1 : game.enemies[1] > game.playerX + 3 ? 2 : 0;
 			}
 			game.Play();
 		}
 		assertTrue(came);
-		assertTrue("an enemy was shot down for points", game.kI > 0);
+		assertTrue("an enemy was shot down for points", game.score > 0);
 	}
 
 	@Test
@@ -76,7 +76,7 @@ public class LevelTest {
 		// the player's shots fly up and leave at the top, and the volleys go on
 		for (int i = 0; i < 30; i++) game.Play();
 		assertTrue(game.shotCount > 3 && game.shotCount < 40);
-		game.sC = 20;
+		game.playerX = 20;
 		// an enemy beam grows past the width that hurts, then ends
 		game.SendEnemy(10, 150, 40, 10, 0);
 		int widest = 0;
@@ -117,7 +117,7 @@ public class LevelTest {
 	@Test
 	public void aWaitingEnemyWaitsAndALandingOneArcsFromItsSide() throws InterruptedException {
 		Cavass game = Emulator.play();
-		game.sC = 20;
+		game.playerX = 20;
 		// type 86 waits out its counter where it is
 		game.SendEnemy(86, 100, 40, 10, 0);
 		game.enemies[6] = 5;

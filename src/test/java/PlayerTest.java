@@ -8,25 +8,25 @@ public class PlayerTest {
 	@Test
 	public void enemyShotsTakeArmourThenLivesAndTheGameEnds() throws InterruptedException {
 		Cavass game = Emulator.play();
-		game.y = 2;
-		game.fZ = 2;
-		game.ShotIt(game.sC, game.aC - 8, 0, 1, 0);
+		game.armour = 2;
+		game.lives = 2;
+		game.ShotIt(game.playerX, game.playerY - 8, 0, 1, 0);
 		game.Play();
-		assertEquals(1, game.y);
-		assertEquals(2, game.fZ);
+		assertEquals(1, game.armour);
+		assertEquals(2, game.lives);
 
-		game.ShotIt(game.sC, game.aC - 8, 0, 1, 0);
+		game.ShotIt(game.playerX, game.playerY - 8, 0, 1, 0);
 		game.Play();
-		assertEquals(1, game.fZ);
-		assertEquals("the next plane comes untouchable", 1, game.yZ);
-		game.ShotIt(game.sC, game.aC - 8, 0, 1, 0);
+		assertEquals(1, game.lives);
+		assertEquals("the next plane comes untouchable", 1, game.playerState);
+		game.ShotIt(game.playerX, game.playerY - 8, 0, 1, 0);
 		game.Play();
-		assertEquals(1, game.fZ);
-		for (int i = 0; i < 40 && game.yZ == 1; i++) game.Play();
-		assertEquals(0, game.yZ);
-		assertTrue(game.aC < game.H);
+		assertEquals(1, game.lives);
+		for (int i = 0; i < 40 && game.playerState == 1; i++) game.Play();
+		assertEquals(0, game.playerState);
+		assertTrue(game.playerY < game.H);
 
-		game.ShotIt(game.sC, game.aC - 8, 0, 1, 0);
+		game.ShotIt(game.playerX, game.playerY - 8, 0, 1, 0);
 		game.Play();
 		assertTrue(game.GameOver);
 		assertEquals(0, game.gameOverType);
@@ -38,20 +38,20 @@ public class PlayerTest {
 		game.SendEnemy(193, 40, 60, 100, 0);
 		for (int i = 0; i < 40 && !game.Beam; i++) game.Play();
 		assertTrue(game.Beam);
-		assertEquals(2, game.SI);
+		assertEquals(2, game.weapon);
 		assertEquals(1, game.flash[0]);
 		game.Play();
 		game.Play();
-		assertTrue(game.wI > 4);
+		assertTrue(game.beamWidth > 4);
 		for (int i = 0; i < 120 && game.Beam; i++) game.Play();
 		assertFalse(game.Beam);
-		assertEquals(0, game.wI);
+		assertEquals(0, game.beamWidth);
 
 		game.SendEnemy(192, 40, 60, 100, 1);
-		for (int i = 0; i < 40 && game.yZ != 2; i++) game.Play();
+		for (int i = 0; i < 40 && game.playerState != 2; i++) game.Play();
 		assertTrue(game.ChasserBool);
-		for (int i = 0; i < 200 && game.yZ == 2; i++) game.Play();
-		assertEquals(0, game.yZ);
+		for (int i = 0; i < 200 && game.playerState == 2; i++) game.Play();
+		assertEquals(0, game.playerState);
 		assertFalse(game.ChasserBool);
 
 		// type 3's reward 195 explodes and leaves a life
@@ -65,15 +65,15 @@ public class PlayerTest {
 	@Test
 	public void theArmourPickUpTurnsMissilesIntoASpread() throws InterruptedException {
 		Cavass game = Emulator.play();
-		game.SI = 1;
-		game.JI = 2;
+		game.weapon = 1;
+		game.weaponLevel = 2;
 		game.items[0] = 2;
-		game.items[1] = game.sC;
-		game.items[2] = game.aC + 3;
+		game.items[1] = game.playerX;
+		game.items[2] = game.playerY + 3;
 		game.itemCount = 1;
 		game.Play();
 		assertTrue(game.MissileBool);
-		assertEquals(3, game.y);
+		assertEquals(3, game.armour);
 		game.shotCount = 0;
 		for (int i = 0; i < 4; i++) game.Play();
 		assertEquals(1, game.shots[2]);
@@ -82,7 +82,7 @@ public class PlayerTest {
 	@Test
 	public void missilesHomeOnTheirTargetAndOneThatHitsLeavesTheOthers() throws InterruptedException {
 		Cavass game = Emulator.play();
-		game.sC = 20;
+		game.playerX = 20;
 		game.SendEnemy(86, 40, 150, 100, 0);
 		game.enemies[6] = 1000;
 		// right of its target and above it: farther across than down, it steers more across
