@@ -35,7 +35,7 @@ public class Cavass extends Canvas implements Runnable {
 	int[] missiles = new int[5 * 9];
 	int[] items = new int[5 * 51];
 	int[] coins = new int[7 * 101];
-	int enemyCount, bulletCount, shotCount, missileCount, itemCount, coinCount, iI = 8;
+	int enemyCount, bulletCount, shotCount, missileCount, itemCount, coinCount, missileSpeed = 8;
 
 	// explosions, pop-ups, warning markers, scenery (x, y, length), the arm, the storm, the laser, two animations
 	int[] explosions = new int[3 * 101];
@@ -50,10 +50,10 @@ public class Cavass extends Canvas implements Runnable {
 	int explosionCount, popUpCount, warningCount, envCount;
 
 	// the boss
-	int BossX, bossY = -40, XC, VC, WZ, aI, C, aZ, gZ, eZ, hZ, mZ, VZ, UZ, s;
+	int BossX, bossY = -40, bossState, bossActive, bossKind, bossEnergy, bossUntouchable, satelliteX, satelliteY, satellite2X, satellite2Y, bossBlastTimer, bossTimer, satelliteAngle, stormCount;
 
 	// results and scratch values of the helpers and of Collision
-	int u, v, eI, gI, sineval, cosval, AI, EI, AC, FC, JC, SC, bZ, dZ, nI, oI, lI, mI, OI, X, V, j, k, z;
+	int followX, followY, targetX, targetY, sineval, cosval, offsetX, offsetY, boxY, otherX, otherY, boxX, boxHeight, boxWidth, missileDistanceX, missileDistanceY, missileTargetX, missileTargetY, bossHitSpot, wrongKindHits, bossHits, j, k, z;
 
 	// the ending
 	int finaleStep, stepTimer, dialogId, cutscenePos, layoutOffset, sceneTimer, blastIndex;
@@ -136,7 +136,7 @@ public class Cavass extends Canvas implements Runnable {
 
 		// the level: its enemies and scenery come as levelProgress reaches them, then its boss; a scripted event holds it
 		if (stageTimer > 0) stageTimer--;
-		else if (VC == 0 && scriptedEvent == 0) {
+		else if (bossActive == 0 && scriptedEvent == 0) {
 			levelProgress++;
 			int[] row = Collision.levelEnvSenderArray[level];
 			for (int i = 0; row[i] != 0; i += 4) {
@@ -154,9 +154,9 @@ public class Cavass extends Canvas implements Runnable {
 				}
 			}
 			if (levelProgress == 890 && !FinalSeq) {
-				XC = 0;
-				VC = 1;
-				WZ = level % 5;
+				bossState = 0;
+				bossActive = 1;
+				bossKind = level % 5;
 				BossX = W / 2;
 				bossY = -40;
 			}
@@ -173,51 +173,51 @@ public class Cavass extends Canvas implements Runnable {
 		backdropY += backdropSpeedY;
 
 		// the boss comes down, fights and explodes; the kind-3 boss goes where its arm leads
-		if (VC == 1 && XC == 0) {
+		if (bossActive == 1 && bossState == 0) {
 			bossY += 2;
 			if (bossY >= enemyRow + 10) {
-				XC = 3;
-				aI = 40;
-				C = 20;
-				VZ = 0;
-				if (WZ == 3) SendEnemy(5, BossX, bossY - 8, 100, 0);
+				bossState = 3;
+				bossEnergy = 40;
+				bossUntouchable = 20;
+				bossTimer = 0;
+				if (bossKind == 3) SendEnemy(5, BossX, bossY - 8, 100, 0);
 			}
-		} else if (XC == 3) {
-			if (C > 0) C--;
-			VZ++;
-			if (WZ != 3) {
-				getSineCos(VZ * 3);
+		} else if (bossState == 3) {
+			if (bossUntouchable > 0) bossUntouchable--;
+			bossTimer++;
+			if (bossKind != 3) {
+				getSineCos(bossTimer * 3);
 				BossX = W / 2 + ((sineval * (W / 2 - sideMargin)) >> 14);
 			} else for (int i = 0; i < enemyCount; i++) if (enemies[i * 16] == 5) BossX = enemies[i * 16 + 1];
-			if (VZ % 24 == 0) {
+			if (bossTimer % 24 == 0) {
 				GetShootTarget(BossX, bossY, playerX, playerY);
-				ShotIt(BossX, bossY + 20, eI, 20, gI);
+				ShotIt(BossX, bossY + 20, targetX, 20, targetY);
 			}
-			if (VZ % 24 == 12) ShotIt(BossX, bossY + 20, 0, 1, 0);
-			if (WZ == 1) {
-				UZ += 10;
-				getSineCos(UZ);
-				aZ = BossX + ((sineval * 40) >> 14);
-				gZ = bossY + ((cosval * 40) >> 14);
-				eZ = 2 * BossX - aZ;
-				hZ = 2 * bossY - gZ;
+			if (bossTimer % 24 == 12) ShotIt(BossX, bossY + 20, 0, 1, 0);
+			if (bossKind == 1) {
+				satelliteAngle += 10;
+				getSineCos(satelliteAngle);
+				satelliteX = BossX + ((sineval * 40) >> 14);
+				satelliteY = bossY + ((cosval * 40) >> 14);
+				satellite2X = 2 * BossX - satelliteX;
+				satellite2Y = 2 * bossY - satelliteY;
 			}
-		} else if (XC == 4) {
+		} else if (bossState == 4) {
 			if (level == 5 && levelProgress != 5000) {
 				FinalSeq = true;
 				finaleStep = 0;
 				stepTimer = 0;
-				XC = 0;
-				VC = 0;
+				bossState = 0;
+				bossActive = 0;
 				enemyCount = 0;
 				bulletCount = 0;
 				holdFire = 2;
 				playerState = 1;
-			} else if (++mZ % 3 == 0) DestroyIt(BossX - 20 + (mZ * 7) % 40, bossY - 20 + (mZ * 13) % 40);
-			if (mZ >= 40) {
-				XC = 0;
-				VC = 0;
-				mZ = 0;
+			} else if (++bossBlastTimer % 3 == 0) DestroyIt(BossX - 20 + (bossBlastTimer * 7) % 40, bossY - 20 + (bossBlastTimer * 13) % 40);
+			if (bossBlastTimer >= 40) {
+				bossState = 0;
+				bossActive = 0;
+				bossBlastTimer = 0;
 				for (int i = 0; i < enemyCount; i++) if (enemies[i * 16] == 5) enemies[i * 16 + 3] = 1000;
 				if (levelProgress == 5000) levelProgress = savedLevelProgress;
 				else {
@@ -318,21 +318,21 @@ public class Cavass extends Canvas implements Runnable {
 		cosval = (int) (Math.cos(r) * 16384);
 	}
 
-	// one step from (x, y) towards (tx, ty) into u, v; lands on the target when within a step
+	// one step from (x, y) towards (tx, ty) into followX, followY; lands on the target when within a step
 	public void MoveAndFollow(int x, int y, int tx, int ty) {
 		int dx = tx - x;
 		int dy = ty - y;
 		int dist = (int) Math.sqrt(dx * dx + dy * dy);
 		if (dist <= 6) {
-			u = tx;
-			v = ty;
+			followX = tx;
+			followY = ty;
 		} else {
-			u = x + dx * 6 / dist;
-			v = y + dy * 6 / dist;
+			followX = x + dx * 6 / dist;
+			followY = y + dy * 6 / dist;
 		}
 	}
 
-	// where the line from (x, y) through (tx, ty) leaves the screen, into eI, gI
+	// where the line from (x, y) through (tx, ty) leaves the screen, into targetX, targetY
 	public void GetShootTarget(int x, int y, int tx, int ty) {
 		int dx = tx - x;
 		int dy = ty - y;
@@ -341,11 +341,11 @@ public class Cavass extends Canvas implements Runnable {
 		int ey = dy > 0 ? H - y : y;
 		// the edge met first: the x edge when ex / |dx| <= ey / |dy|
 		if (dx != 0 && (dy == 0 || (long) ex * Math.abs(dy) <= (long) ey * Math.abs(dx))) {
-			eI = dx > 0 ? W : 0;
-			gI = y + (int) ((long) dy * ex / Math.abs(dx));
+			targetX = dx > 0 ? W : 0;
+			targetY = y + (int) ((long) dy * ex / Math.abs(dx));
 		} else {
-			gI = dy > 0 ? H : 0;
-			eI = x + (int) ((long) dx * ey / Math.abs(dy));
+			targetY = dy > 0 ? H : 0;
+			targetX = x + (int) ((long) dx * ey / Math.abs(dy));
 		}
 	}
 
@@ -531,12 +531,12 @@ public class Cavass extends Canvas implements Runnable {
 				gr.fillArc(arm[i * 10 + 1] - 7, arm[i * 10 + 2] - 7, 14, 14, 0, 360);
 			}
 		}
-		if (VC == 1 || FinalSeq && !GameOver) {
+		if (bossActive == 1 || FinalSeq && !GameOver) {
 			gr.setColor(0xc02020);
 			gr.fillRect(BossX - 20, bossY - 20, 40, 40);
-			if (XC == 3 && WZ == 1) {
-				gr.fillArc(aZ - 16, gZ - 16, 32, 32, 0, 360);
-				gr.fillArc(eZ - 16, hZ - 16, 32, 32, 0, 360);
+			if (bossState == 3 && bossKind == 1) {
+				gr.fillArc(satelliteX - 16, satelliteY - 16, 32, 32, 0, 360);
+				gr.fillArc(satellite2X - 16, satellite2Y - 16, 32, 32, 0, 360);
 			}
 		}
 		if (Storm) {

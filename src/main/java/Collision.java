@@ -281,10 +281,10 @@ public Collision(Cavass cavassClass){
 				}
 				else {
 					gameState.getSineCos(gameState.coins[5+i*7]);
-					gameState.AI = gameState.sineval * gameState.coins[6+i*7];
-					gameState.EI = gameState.cosval * 60;
-					gameState.coins[0+i*7] = (gameState.AI>>14) + gameState.coins[3+i*7];
-					gameState.coins[1+i*7] = (gameState.EI>>14) + gameState.coins[4+i*7];
+					gameState.offsetX = gameState.sineval * gameState.coins[6+i*7];
+					gameState.offsetY = gameState.cosval * 60;
+					gameState.coins[0+i*7] = (gameState.offsetX>>14) + gameState.coins[3+i*7];
+					gameState.coins[1+i*7] = (gameState.offsetY>>14) + gameState.coins[4+i*7];
 					gameState.coins[5+i*7] = gameState.coins[5+i*7] +10;
 					if (gameState.coins[0+i*7] <= 26){
 						gameState.coins[0+i*7] = 26;
@@ -298,10 +298,10 @@ public Collision(Cavass cavassClass){
 				}
 				else {
 					gameState.getSineCos(gameState.coins[5+i*7]);
-					gameState.AI = gameState.sineval * gameState.coins[6+i*7];
-					gameState.EI = gameState.cosval * 60;
-					gameState.coins[0+i*7] = (gameState.AI>>14) + gameState.coins[3+i*7];
-					gameState.coins[1+i*7] = (gameState.EI>>14) + gameState.coins[4+i*7];
+					gameState.offsetX = gameState.sineval * gameState.coins[6+i*7];
+					gameState.offsetY = gameState.cosval * 60;
+					gameState.coins[0+i*7] = (gameState.offsetX>>14) + gameState.coins[3+i*7];
+					gameState.coins[1+i*7] = (gameState.offsetY>>14) + gameState.coins[4+i*7];
 					gameState.coins[5+i*7] = gameState.coins[5+i*7] - 10;
 					if (gameState.coins[0+i*7] >= gameState.W-26){
 						gameState.coins[0+i*7] = gameState.W-26;
@@ -357,52 +357,52 @@ public Collision(Cavass cavassClass){
 
 			for (int i = 0; i < gameState.missileCount; i++){
 				if (gameState.missileCount > 0) {
-					if (gameState.enemyCount == 0 && gameState.XC != 3){
-						gameState.lI = gameState.playerX;
-						gameState.mI = -10;
+					if (gameState.enemyCount == 0 && gameState.bossState != 3){
+						gameState.missileTargetX = gameState.playerX;
+						gameState.missileTargetY = -10;
 					}
 					if (gameState.enemyCount > 0){
-						gameState.lI = gameState.enemies[1];
-						gameState.mI = gameState.enemies[2];
+						gameState.missileTargetX = gameState.enemies[1];
+						gameState.missileTargetY = gameState.enemies[2];
 					}
-					else if (gameState.XC == 3){
-						gameState.lI = gameState.BossX;
-						gameState.mI = gameState.bossY;
+					else if (gameState.bossState == 3){
+						gameState.missileTargetX = gameState.BossX;
+						gameState.missileTargetY = gameState.bossY;
 					}
 
-					if (gameState.missiles[0+i*5] > gameState.lI){
-						if (gameState.missiles[1+i*5] > gameState.mI){
-							gameState.nI = gameState.missiles[0+i*5] - gameState.lI;
-							gameState.oI = gameState.missiles[1+i*5] - gameState.mI;
-							if (gameState.nI+gameState.oI != 0){
-								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] - (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
-								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] - (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
+					if (gameState.missiles[0+i*5] > gameState.missileTargetX){
+						if (gameState.missiles[1+i*5] > gameState.missileTargetY){
+							gameState.missileDistanceX = gameState.missiles[0+i*5] - gameState.missileTargetX;
+							gameState.missileDistanceY = gameState.missiles[1+i*5] - gameState.missileTargetY;
+							if (gameState.missileDistanceX+gameState.missileDistanceY != 0){
+								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] - (gameState.missileSpeed*gameState.missileDistanceX)/(gameState.missileDistanceX+gameState.missileDistanceY);
+								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] - (gameState.missileSpeed*gameState.missileDistanceY)/(gameState.missileDistanceX+gameState.missileDistanceY);
 							}
 						}
 						else {
-							gameState.nI = gameState.missiles[0+i*5] - gameState.lI;
-							gameState.oI = gameState.mI - gameState.missiles[1+i*5];
-							if (gameState.nI+gameState.oI != 0){
-								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] - (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
-								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] + (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
+							gameState.missileDistanceX = gameState.missiles[0+i*5] - gameState.missileTargetX;
+							gameState.missileDistanceY = gameState.missileTargetY - gameState.missiles[1+i*5];
+							if (gameState.missileDistanceX+gameState.missileDistanceY != 0){
+								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] - (gameState.missileSpeed*gameState.missileDistanceX)/(gameState.missileDistanceX+gameState.missileDistanceY);
+								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] + (gameState.missileSpeed*gameState.missileDistanceY)/(gameState.missileDistanceX+gameState.missileDistanceY);
 							}
 						}
 					}
 					else {
-						if (gameState.missiles[1+i*5] > gameState.mI){
-							gameState.nI = gameState.lI - gameState.missiles[0+i*5];
-							gameState.oI = gameState.missiles[1+i*5] - gameState.mI;
-							if (gameState.nI+gameState.oI != 0){
-								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] + (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
-								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] - (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
+						if (gameState.missiles[1+i*5] > gameState.missileTargetY){
+							gameState.missileDistanceX = gameState.missileTargetX - gameState.missiles[0+i*5];
+							gameState.missileDistanceY = gameState.missiles[1+i*5] - gameState.missileTargetY;
+							if (gameState.missileDistanceX+gameState.missileDistanceY != 0){
+								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] + (gameState.missileSpeed*gameState.missileDistanceX)/(gameState.missileDistanceX+gameState.missileDistanceY);
+								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] - (gameState.missileSpeed*gameState.missileDistanceY)/(gameState.missileDistanceX+gameState.missileDistanceY);
 							}
 						}
 						else {
-							gameState.nI = gameState.lI - gameState.missiles[0+i*5];
-							gameState.oI = gameState.mI - gameState.missiles[1+i*5];
-							if (gameState.nI+gameState.oI != 0){
-								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] + (gameState.iI*gameState.nI)/(gameState.nI+gameState.oI);
-								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] + (gameState.iI*gameState.oI)/(gameState.nI+gameState.oI);
+							gameState.missileDistanceX = gameState.missileTargetX - gameState.missiles[0+i*5];
+							gameState.missileDistanceY = gameState.missileTargetY - gameState.missiles[1+i*5];
+							if (gameState.missileDistanceX+gameState.missileDistanceY != 0){
+								gameState.missiles[0+i*5] = gameState.missiles[0+i*5] + (gameState.missileSpeed*gameState.missileDistanceX)/(gameState.missileDistanceX+gameState.missileDistanceY);
+								gameState.missiles[1+i*5] = gameState.missiles[1+i*5] + (gameState.missileSpeed*gameState.missileDistanceY)/(gameState.missileDistanceX+gameState.missileDistanceY);
 							}
 						}
 					}
@@ -426,87 +426,87 @@ public Collision(Cavass cavassClass){
 				}
 		}
 
-		if (gameState.XC == 4 || gameState.C > 0){
+		if (gameState.bossState == 4 || gameState.bossUntouchable > 0){
 			if (gameState.SendAnotherStorm && gameState.Storm) gameState.Storm = false;
 		}
 
 		if (gameState.Storm){
 
 			if (gameState.SendAnotherStorm){
-				if (gameState.s == 0){
+				if (gameState.stormCount == 0){
 					gameState.stormPos[0] = 10;
 					gameState.stormPos[1] = 10;
 					gameState.SendAnotherStorm = false;
 				}
-				if (gameState.s == 1){
+				if (gameState.stormCount == 1){
 					gameState.stormPos[0] = gameState.W;
 					gameState.stormPos[1] = 80;
 					gameState.SendAnotherStorm = false;
 				}
-				if (gameState.s == 2){
+				if (gameState.stormCount == 2){
 					gameState.stormPos[0] = 20;
 					gameState.stormPos[1] = gameState.H;
 					gameState.SendAnotherStorm = false;
 				}
-				if (gameState.s == 3){
+				if (gameState.stormCount == 3){
 					gameState.stormPos[0] = 150;
 					gameState.stormPos[1] = 0;
 					gameState.SendAnotherStorm = false;
 				}
-				if (gameState.s == 4){
+				if (gameState.stormCount == 4){
 					gameState.stormPos[0] = 0;
 					gameState.stormPos[1] = gameState.H / 2;
 					gameState.SendAnotherStorm = false;
 				}
-				if (gameState.s == 5) {
+				if (gameState.stormCount == 5) {
 					gameState.stormPos[0] = gameState.W;
 					gameState.stormPos[1] = gameState.H-40;
 					gameState.SendAnotherStorm = false;
 				}
-				gameState.s++;
+				gameState.stormCount++;
 			}
 			else {
 
 				gameState.MoveAndFollow(gameState.stormPos[0], gameState.stormPos[1], gameState.BossX, gameState.bossY);
-				gameState.stormPos[0] = gameState.u;
-				gameState.stormPos[1] = gameState.v;
+				gameState.stormPos[0] = gameState.followX;
+				gameState.stormPos[1] = gameState.followY;
 				if (gameState.stormPos[0] == gameState.BossX && gameState.stormPos[1] == gameState.bossY){
 
 					gameState.SendAnotherStorm = true;
 					gameState.BossDrama = true;
 					gameState.DestroyIt(gameState.BossX, gameState.bossY);
 					gameState.explosions[2+(gameState.explosionCount-1)*3] = 2;
-					gameState.aI--;
-					if (gameState.aI <= 0){
+					gameState.bossEnergy--;
+					if (gameState.bossEnergy <= 0){
 						if (!gameState.GameOver){
-							gameState.XC = 4;
-							gameState.mZ = 0;
-							gameState.VZ = 0;
-							gameState.UZ = 0;
+							gameState.bossState = 4;
+							gameState.bossBlastTimer = 0;
+							gameState.bossTimer = 0;
+							gameState.satelliteAngle = 0;
 						}
 					}
 				}
 				gameState.MoveAndFollow(gameState.stormPos[0], gameState.stormPos[1], gameState.BossX, gameState.bossY);
-				gameState.stormPos[0] = gameState.u;
-				gameState.stormPos[1] = gameState.v;
+				gameState.stormPos[0] = gameState.followX;
+				gameState.stormPos[1] = gameState.followY;
 				if (gameState.stormPos[0] == gameState.BossX && gameState.stormPos[1] == gameState.bossY) {
 
 					gameState.SendAnotherStorm = true;
 					gameState.BossDrama = true;
 					gameState.DestroyIt(gameState.BossX, gameState.bossY);
 					gameState.explosions[2+(gameState.explosionCount-1)*3] = 2;
-					gameState.aI--;
-					if (gameState.aI <= 0){
+					gameState.bossEnergy--;
+					if (gameState.bossEnergy <= 0){
 						if (!gameState.GameOver){
-							gameState.XC = 4;
-							gameState.mZ = 0;
-							gameState.VZ = 0;
-							gameState.UZ = 0;
+							gameState.bossState = 4;
+							gameState.bossBlastTimer = 0;
+							gameState.bossTimer = 0;
+							gameState.satelliteAngle = 0;
 						}
 					}
 				}
 			}
-			if (gameState.s >= 7){
+			if (gameState.stormCount >= 7){
 				gameState.Storm = false;
 			}
 		}
@@ -745,8 +745,8 @@ public Collision(Cavass cavassClass){
 				else if (gameState.bullets[3+i*7] == 222) gameState.bullets[0+i*7] += 10;
 				else if (gameState.bullets[3+i*7] == 13 || gameState.bullets[3+i*7] == 14 || gameState.bullets[3+i*7] == 20 || gameState.bullets[3+i*7] == 200){
 					gameState.MoveAndFollow(gameState.bullets[0+i*7], gameState.bullets[1+i*7], gameState.bullets[2+i*7], gameState.bullets[4+i*7]);
-					gameState.bullets[0+i*7] = gameState.u;
-					gameState.bullets[1+i*7] = gameState.v;
+					gameState.bullets[0+i*7] = gameState.followX;
+					gameState.bullets[1+i*7] = gameState.followY;
 				}
 				else if (gameState.bullets[3+i*7] == 21) gameState.bullets[1+i*7] += 12;
 				else if (gameState.bullets[3+i*7] == 11 || gameState.bullets[3+i*7] == 12 || gameState.bullets[3+i*7] == 99){
@@ -778,28 +778,28 @@ public Collision(Cavass cavassClass){
 
 					gameState.bullets[4+i*7] += 7;
 					gameState.getSineCos(gameState.bullets[2+i*7]);
-					gameState.AI = gameState.sineval * gameState.bullets[4+i*7];
-					gameState.EI = gameState.cosval * gameState.bullets[4+i*7];
-					gameState.bullets[0+i*7] = (gameState.AI>>14) + gameState.bullets[5+i*7];
-					gameState.bullets[1+i*7] = (gameState.EI>>14) + gameState.bullets[6+i*7];
+					gameState.offsetX = gameState.sineval * gameState.bullets[4+i*7];
+					gameState.offsetY = gameState.cosval * gameState.bullets[4+i*7];
+					gameState.bullets[0+i*7] = (gameState.offsetX>>14) + gameState.bullets[5+i*7];
+					gameState.bullets[1+i*7] = (gameState.offsetY>>14) + gameState.bullets[6+i*7];
 				}
 				else if (gameState.bullets[3+i*7] == 7){
 
 					if (gameState.bullets[2+i*7] < 1000){
 						gameState.getSineCos(gameState.bullets[4+i*7]);
-						gameState.AI = gameState.sineval * gameState.bullets[2+i*7];
-						gameState.EI = gameState.cosval * gameState.bullets[2+i*7];
-						gameState.bullets[0+i*7] = (gameState.AI>>14) + gameState.bullets[5+i*7];
-						gameState.bullets[1+i*7] = (gameState.EI>>14) + gameState.bullets[6+i*7];
+						gameState.offsetX = gameState.sineval * gameState.bullets[2+i*7];
+						gameState.offsetY = gameState.cosval * gameState.bullets[2+i*7];
+						gameState.bullets[0+i*7] = (gameState.offsetX>>14) + gameState.bullets[5+i*7];
+						gameState.bullets[1+i*7] = (gameState.offsetY>>14) + gameState.bullets[6+i*7];
 						gameState.bullets[2+i*7] += 5;
 						if (gameState.bullets[2+i*7] >= 30) gameState.bullets[2+i*7] = 1000;
 					}
 					else if (gameState.bullets[2+i*7] >= 1000 && gameState.bullets[2+i*7] < 2000){
 						gameState.getSineCos(gameState.bullets[4+i*7]);
-						gameState.AI = gameState.sineval * 30;
-						gameState.EI = gameState.cosval * 30;
-						gameState.bullets[0+i*7] = (gameState.AI>>14) + gameState.bullets[5+i*7];
-						gameState.bullets[1+i*7] = (gameState.EI>>14) + gameState.bullets[6+i*7];
+						gameState.offsetX = gameState.sineval * 30;
+						gameState.offsetY = gameState.cosval * 30;
+						gameState.bullets[0+i*7] = (gameState.offsetX>>14) + gameState.bullets[5+i*7];
+						gameState.bullets[1+i*7] = (gameState.offsetY>>14) + gameState.bullets[6+i*7];
 						gameState.bullets[4+i*7] = gameState.bullets[4+i*7] +10;
 						if (gameState.bullets[4+i*7] >= 360){
 							gameState.bullets[4+i*7] = 0;
@@ -809,10 +809,10 @@ public Collision(Cavass cavassClass){
 					}
 					else if (gameState.bullets[2+i*7] >= 2000){
 						gameState.getSineCos(gameState.bullets[4+i*7]);
-						gameState.AI = gameState.sineval * (gameState.bullets[2+i*7]-2000);
-						gameState.EI = gameState.cosval * (gameState.bullets[2+i*7]-2000);
-						gameState.bullets[0+i*7] = (gameState.AI>>14) + gameState.bullets[5+i*7];
-						gameState.bullets[1+i*7] = (gameState.EI>>14) + gameState.bullets[6+i*7];
+						gameState.offsetX = gameState.sineval * (gameState.bullets[2+i*7]-2000);
+						gameState.offsetY = gameState.cosval * (gameState.bullets[2+i*7]-2000);
+						gameState.bullets[0+i*7] = (gameState.offsetX>>14) + gameState.bullets[5+i*7];
+						gameState.bullets[1+i*7] = (gameState.offsetY>>14) + gameState.bullets[6+i*7];
 						gameState.bullets[2+i*7] = gameState.bullets[2+i*7] + 10;
 					}
 				}
@@ -870,30 +870,30 @@ public Collision(Cavass cavassClass){
 
 					if (gameState.enemies[j*16] >= 5 && gameState.enemies[j*16] != 12){
 						if (gameState.enemies[j*16] == 98 || gameState.enemies[j*16] == 99){
-							gameState.bZ = 46;
-							gameState.dZ = 18;
+							gameState.boxHeight = 46;
+							gameState.boxWidth = 18;
 						}
 						else if (gameState.enemies[j*16] == 100){
-							gameState.bZ = 18;
-							gameState.dZ = 46;
+							gameState.boxHeight = 18;
+							gameState.boxWidth = 46;
 						}
 						else {
-							gameState.bZ = 18;
-							gameState.dZ = 18;
+							gameState.boxHeight = 18;
+							gameState.boxWidth = 18;
 						}
 					}
 					else {
-						gameState.bZ = 30;
-						gameState.dZ = 30;
+						gameState.boxHeight = 30;
+						gameState.boxWidth = 30;
 					}
 
-					gameState.FC = gameState.missiles[i*5]-3;
-					gameState.JC = gameState.missiles[i*5+1]-3;
+					gameState.otherX = gameState.missiles[i*5]-3;
+					gameState.otherY = gameState.missiles[i*5+1]-3;
 
-					gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
-					gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
+					gameState.boxX = gameState.enemies[1+j*16]-(gameState.boxWidth/2);
+					gameState.boxY = gameState.enemies[2+j*16]-(gameState.boxHeight/2);
 
-					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+6){
+					if (gameState.boxY+gameState.boxHeight >= gameState.otherY && gameState.boxY <= gameState.otherY+6 && gameState.boxX+gameState.boxWidth >= gameState.otherX && gameState.boxX <= gameState.otherX+6){
 
 
 						if (gameState.missileCount > 1){
@@ -953,12 +953,12 @@ public Collision(Cavass cavassClass){
 		}
 
 		for (int i = 0; i < 10; i++){
-			gameState.FC = gameState.arm[1+i*10]-7;
-			gameState.JC = gameState.arm[2+i*10]-7;
-			gameState.SC = gameState.playerX - 12;
-			gameState.AC = gameState.playerY - 12;
+			gameState.otherX = gameState.arm[1+i*10]-7;
+			gameState.otherY = gameState.arm[2+i*10]-7;
+			gameState.boxX = gameState.playerX - 12;
+			gameState.boxY = gameState.playerY - 12;
 
-			if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+14 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+14 && gameState.arm[0+i*10]<1000){
+			if (gameState.boxY+24 >= gameState.otherY && gameState.boxY <= gameState.otherY+14 && gameState.boxX+24 >= gameState.otherX && gameState.boxX <= gameState.otherX+14 && gameState.arm[0+i*10]<1000){
 				if (gameState.playerState == 0){
 					if (gameState.armour > 1) gameState.DestroyIt(gameState.playerX, gameState.playerY);
 					gameState.Dead();
@@ -969,13 +969,13 @@ public Collision(Cavass cavassClass){
 		if (gameState.shotCount > 0){
 			for (int i = 0; i < gameState.shotCount; i++){
 				for (int j = 0; j < gameState.bulletCount; j++){
-					gameState.dZ = 8;
-					gameState.bZ = 8;
-					gameState.FC = gameState.shots[0+i*5]-4;
-					gameState.JC = gameState.shots[1+i*5]-4;
-					gameState.SC = gameState.bullets[0+j*7]-gameState.dZ/2;
-					gameState.AC = gameState.bullets[1+j*7]-gameState.bZ/2;
-					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+8){
+					gameState.boxWidth = 8;
+					gameState.boxHeight = 8;
+					gameState.otherX = gameState.shots[0+i*5]-4;
+					gameState.otherY = gameState.shots[1+i*5]-4;
+					gameState.boxX = gameState.bullets[0+j*7]-gameState.boxWidth/2;
+					gameState.boxY = gameState.bullets[1+j*7]-gameState.boxHeight/2;
+					if (gameState.boxY+gameState.boxHeight >= gameState.otherY && gameState.boxY <= gameState.otherY+8 && gameState.boxX+gameState.boxWidth >= gameState.otherX && gameState.boxX <= gameState.otherX+8){
 						if (gameState.bullets[3+j*7] == 9 || gameState.bullets[3+j*7] == 13 || gameState.bullets[3+j*7] == 0){
 
 							gameState.DestroyIt(gameState.bullets[0+j*7], gameState.bullets[1+j*7]);
@@ -1016,11 +1016,11 @@ public Collision(Cavass cavassClass){
 		for (int i = 0; i < gameState.enemyCount; i++){
 
 			if (gameState.enemies[8+i*16] > 4 && gameState.playerState == 0){
-				gameState.FC = gameState.enemies[1+i*16]-((gameState.enemies[8+i*16])/2);
-				gameState.JC = gameState.enemies[2+i*16];
-				gameState.SC = gameState.playerX - 12;
-				gameState.AC = gameState.playerY - 12;
-				if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+gameState.H && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+(gameState.enemies[8+i*16])){
+				gameState.otherX = gameState.enemies[1+i*16]-((gameState.enemies[8+i*16])/2);
+				gameState.otherY = gameState.enemies[2+i*16];
+				gameState.boxX = gameState.playerX - 12;
+				gameState.boxY = gameState.playerY - 12;
+				if (gameState.boxY+24 >= gameState.otherY && gameState.boxY <= gameState.otherY+gameState.H && gameState.boxX+24 >= gameState.otherX && gameState.boxX <= gameState.otherX+(gameState.enemies[8+i*16])){
 					if (gameState.armour > 1){
 						gameState.DestroyIt(gameState.playerX, gameState.playerY);
 					}
@@ -1031,9 +1031,9 @@ public Collision(Cavass cavassClass){
 
 		if (gameState.bulletCount > 0 && gameState.ChasserBool){
 			for (int i = 0; i < gameState.bulletCount; i++){
-					gameState.FC = gameState.playerX - 18;
-					gameState.JC = gameState.playerY - 18;
-					if (gameState.bullets[1+i*7]+4 >= gameState.JC && gameState.bullets[1+i*7]-2 <= gameState.JC+36 && gameState.bullets[0+i*7]+4 >= gameState.FC && gameState.bullets[0+i*7]-2 <= gameState.FC+36){
+					gameState.otherX = gameState.playerX - 18;
+					gameState.otherY = gameState.playerY - 18;
+					if (gameState.bullets[1+i*7]+4 >= gameState.otherY && gameState.bullets[1+i*7]-2 <= gameState.otherY+36 && gameState.bullets[0+i*7]+4 >= gameState.otherX && gameState.bullets[0+i*7]-2 <= gameState.otherX+36){
 							gameState.DestroyIt(gameState.bullets[0+i*7], gameState.bullets[1+i*7]);
 							int j = i;
 							for (int k = 0; k < gameState.bulletCount-i; k++){
@@ -1054,23 +1054,23 @@ public Collision(Cavass cavassClass){
 			for (int j = 0; j < gameState.enemyCount; j++){
 
 				if (gameState.enemies[0+j*16] == 0){
-					gameState.bZ = 18;
-					gameState.dZ = 18;
+					gameState.boxHeight = 18;
+					gameState.boxWidth = 18;
 				}
 				else if (gameState.enemies[0+j*16] == 134){
-					gameState.bZ = 30;
-					gameState.dZ = 30;
+					gameState.boxHeight = 30;
+					gameState.boxWidth = 30;
 				}
 				else {
-					gameState.bZ = 18;
-					gameState.dZ = 18;
+					gameState.boxHeight = 18;
+					gameState.boxWidth = 18;
 				}
 
-					gameState.FC = gameState.playerX - 22;
-					gameState.JC = gameState.playerY - 22;
-					gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
-					gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
-					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+44 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+44){
+					gameState.otherX = gameState.playerX - 22;
+					gameState.otherY = gameState.playerY - 22;
+					gameState.boxX = gameState.enemies[1+j*16]-(gameState.boxWidth/2);
+					gameState.boxY = gameState.enemies[2+j*16]-(gameState.boxHeight/2);
+					if (gameState.boxY+gameState.boxHeight >= gameState.otherY && gameState.boxY <= gameState.otherY+44 && gameState.boxX+gameState.boxWidth >= gameState.otherX && gameState.boxX <= gameState.otherX+44){
 						if (gameState.enemies[0+j*16] > 6 && gameState.enemies[0+j*16] != 134 && gameState.enemies[0+j*16] != 196){
 							if (gameState.enemies[0+j*16] != 131 || (gameState.enemies[0+j*16] == 131 && gameState.enemies[4+j*16] > 0)) gameState.enemies[3+j*16] = 0;
 						}
@@ -1078,16 +1078,16 @@ public Collision(Cavass cavassClass){
 			}
 		}
 
-		if (gameState.missileCount > 0 && (gameState.XC != 3 && (gameState.XC > 0 || (gameState.XC == 0 & gameState.VC == 1)))){
+		if (gameState.missileCount > 0 && (gameState.bossState != 3 && (gameState.bossState > 0 || (gameState.bossState == 0 & gameState.bossActive == 1)))){
 			for (int i = 0; i < gameState.missileCount; i++){
 
-					gameState.FC = gameState.missiles[0+i*5]-1;
-					gameState.JC = gameState.missiles[1+i*5]-3;
+					gameState.otherX = gameState.missiles[0+i*5]-1;
+					gameState.otherY = gameState.missiles[1+i*5]-3;
 
 
-					gameState.SC = gameState.BossX-15;
-					gameState.AC = gameState.bossY-15;
-					if (gameState.AC+30 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+30 >= gameState.FC && gameState.SC <= gameState.FC+3){
+					gameState.boxX = gameState.BossX-15;
+					gameState.boxY = gameState.bossY-15;
+					if (gameState.boxY+30 >= gameState.otherY && gameState.boxY <= gameState.otherY+6 && gameState.boxX+30 >= gameState.otherX && gameState.boxX <= gameState.otherX+3){
 
 						if (gameState.missileCount > 1){
 							for (int m = i; m < gameState.missileCount-1; m++){
@@ -1103,27 +1103,27 @@ public Collision(Cavass cavassClass){
 			}
 		}
 
-		if (gameState.missileCount > 0 && gameState.XC == 3){
+		if (gameState.missileCount > 0 && gameState.bossState == 3){
 			for (int i = 0; i < gameState.missileCount; i++){
 
-					gameState.FC = gameState.missiles[0+i*5]-1;
-					gameState.JC = gameState.missiles[1+i*5]-3;
+					gameState.otherX = gameState.missiles[0+i*5]-1;
+					gameState.otherY = gameState.missiles[1+i*5]-3;
 
-					gameState.SC = gameState.BossX-20;
-					gameState.AC = gameState.bossY-20;
+					gameState.boxX = gameState.BossX-20;
+					gameState.boxY = gameState.bossY-20;
 
-					if (gameState.AC+40 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+40 >= gameState.FC && gameState.SC <= gameState.FC+3){
+					if (gameState.boxY+40 >= gameState.otherY && gameState.boxY <= gameState.otherY+6 && gameState.boxX+40 >= gameState.otherX && gameState.boxX <= gameState.otherX+3){
 
 						gameState.DestroyIt(gameState.missiles[0+i*5], gameState.missiles[1+i*5]);
 						gameState.explosions[2+(gameState.explosionCount-1)*3] = 2;
-						if (gameState.WZ == 2){
-								gameState.aI--;
+						if (gameState.bossKind == 2){
+								gameState.bossEnergy--;
 						}
-						if (gameState.aI <= 0){
+						if (gameState.bossEnergy <= 0){
 							if (!gameState.GameOver){
-								gameState.XC = 4;
+								gameState.bossState = 4;
 
-								if (gameState.WZ == 3){
+								if (gameState.bossKind == 3){
 									gameState.arm[9] = 8;
 									gameState.arm[19] = 7;
 									gameState.arm[29] = 6;
@@ -1139,8 +1139,8 @@ public Collision(Cavass cavassClass){
 										gameState.enemyCount = 0;
 									}
 								}
-								gameState.mZ = 0;
-								gameState.VZ = 0;
+								gameState.bossBlastTimer = 0;
+								gameState.bossTimer = 0;
 							}
 						}
 						if (gameState.missileCount > 1){
@@ -1158,33 +1158,33 @@ public Collision(Cavass cavassClass){
 		}
 
 			if (gameState.Beam){
-				if (gameState.beamWidth > 0 && gameState.XC == 3 && gameState.C == 0){
+				if (gameState.beamWidth > 0 && gameState.bossState == 3 && gameState.bossUntouchable == 0){
 
-						gameState.FC = gameState.playerX-(gameState.beamWidth/2);
-						gameState.JC = 0;
+						gameState.otherX = gameState.playerX-(gameState.beamWidth/2);
+						gameState.otherY = 0;
 
-						gameState.SC = gameState.BossX-20;
-						gameState.AC = gameState.bossY-20;
+						gameState.boxX = gameState.BossX-20;
+						gameState.boxY = gameState.bossY-20;
 
-						if (gameState.AC+40 >= gameState.JC && gameState.AC <= gameState.JC+gameState.playerY+0 && gameState.SC+40 >= gameState.FC && gameState.SC <= gameState.FC+gameState.beamWidth){
+						if (gameState.boxY+40 >= gameState.otherY && gameState.boxY <= gameState.otherY+gameState.playerY+0 && gameState.boxX+40 >= gameState.otherX && gameState.boxX <= gameState.otherX+gameState.beamWidth){
 							if (gameState.beamKind == 1){
 								if (!gameState.Storm){
-									if (gameState.WZ == 1 || gameState.WZ == 4){
+									if (gameState.bossKind == 1 || gameState.bossKind == 4){
 										gameState.BossDrama = true;
 										gameState.Storm = true;
-										gameState.s = 0;
+										gameState.stormCount = 0;
 										gameState.SendAnotherStorm = true;
 									}
 								}
 							}
 							else {
-								if (gameState.WZ == 0 || gameState.WZ == 3 || gameState.WZ == 4){
+								if (gameState.bossKind == 0 || gameState.bossKind == 3 || gameState.bossKind == 4){
 
-									gameState.aI--;
-									if (gameState.aI <= 0){
+									gameState.bossEnergy--;
+									if (gameState.bossEnergy <= 0){
 										if (!gameState.GameOver){
-											gameState.XC = 4;
-											if (gameState.WZ == 3){
+											gameState.bossState = 4;
+											if (gameState.bossKind == 3){
 												gameState.arm[9] = 8;
 												gameState.arm[19] = 7;
 												gameState.arm[29] = 6;
@@ -1200,16 +1200,16 @@ public Collision(Cavass cavassClass){
 													gameState.enemyCount = 0;
 												}
 											}
-											gameState.mZ = 0;
-											gameState.VZ = 0;
+											gameState.bossBlastTimer = 0;
+											gameState.bossTimer = 0;
 										}
 									}
-									gameState.OI++;
-									if (gameState.OI > 3) gameState.OI = 0;
-									if (gameState.OI == 0) gameState.DestroyIt(gameState.BossX, gameState.bossY);
-									else if (gameState.OI == 1) gameState.DestroyIt(gameState.BossX-20, gameState.bossY+20);
-									else if (gameState.OI == 2) gameState.DestroyIt(gameState.BossX+20, gameState.bossY-20);
-									else if (gameState.OI == 3) gameState.DestroyIt(gameState.BossX-10, gameState.bossY+5);
+									gameState.bossHitSpot++;
+									if (gameState.bossHitSpot > 3) gameState.bossHitSpot = 0;
+									if (gameState.bossHitSpot == 0) gameState.DestroyIt(gameState.BossX, gameState.bossY);
+									else if (gameState.bossHitSpot == 1) gameState.DestroyIt(gameState.BossX-20, gameState.bossY+20);
+									else if (gameState.bossHitSpot == 2) gameState.DestroyIt(gameState.BossX+20, gameState.bossY-20);
+									else if (gameState.bossHitSpot == 3) gameState.DestroyIt(gameState.BossX-10, gameState.bossY+5);
 								}
 							}
 						}
@@ -1218,25 +1218,25 @@ public Collision(Cavass cavassClass){
 		for (int j = 0; j < gameState.enemyCount; j++){
 
 				if (gameState.enemies[0+j*16] == 0){
-					gameState.bZ = 18;
-					gameState.dZ = 18;
+					gameState.boxHeight = 18;
+					gameState.boxWidth = 18;
 				}
 				else if (gameState.enemies[0+j*16] == 2){
-					gameState.bZ = 30;
-					gameState.dZ = 30;
+					gameState.boxHeight = 30;
+					gameState.boxWidth = 30;
 				}
 				else {
-					gameState.bZ = 18;
-					gameState.dZ = 18;
+					gameState.boxHeight = 18;
+					gameState.boxWidth = 18;
 				}
 
-					gameState.FC = gameState.playerX-(gameState.beamWidth/2);
-					gameState.JC = 0;
+					gameState.otherX = gameState.playerX-(gameState.beamWidth/2);
+					gameState.otherY = 0;
 
-					gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
-					gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
+					gameState.boxX = gameState.enemies[1+j*16]-(gameState.boxWidth/2);
+					gameState.boxY = gameState.enemies[2+j*16]-(gameState.boxHeight/2);
 
-					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+gameState.playerY+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+gameState.beamWidth){
+					if (gameState.boxY+gameState.boxHeight >= gameState.otherY && gameState.boxY <= gameState.otherY+gameState.playerY+8 && gameState.boxX+gameState.boxWidth >= gameState.otherX && gameState.boxX <= gameState.otherX+gameState.beamWidth){
 
 						if (gameState.enemies[0+j*16] > 5 && gameState.enemies[0+j*16] != 12 && gameState.enemies[0+j*16] != 131 && gameState.enemies[0+j*16] < 192 && gameState.enemies[0+j*16] != 129 && gameState.enemies[0+j*16] != 98 && gameState.enemies[0+j*16] != 99 && gameState.enemies[0+j*16] != 100 && gameState.enemies[0+j*16] != 134 && gameState.enemies[0+j*16] != 142
 							 && gameState.enemies[0+j*16] != 190 && gameState.enemies[0+j*16] != 191){
@@ -1297,14 +1297,14 @@ public Collision(Cavass cavassClass){
 				}
 			}
 
-		if (gameState.XC == 3 && gameState.playerState == 0 && gameState.C == 0){
-					gameState.FC = gameState.BossX - 20;
-					gameState.JC = gameState.bossY - 20;
+		if (gameState.bossState == 3 && gameState.playerState == 0 && gameState.bossUntouchable == 0){
+					gameState.otherX = gameState.BossX - 20;
+					gameState.otherY = gameState.bossY - 20;
 
-					gameState.SC = gameState.playerX - 12;
-					gameState.AC = gameState.playerY - 12;
+					gameState.boxX = gameState.playerX - 12;
+					gameState.boxY = gameState.playerY - 12;
 
-					if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+40 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+40){
+					if (gameState.boxY+24 >= gameState.otherY && gameState.boxY <= gameState.otherY+40 && gameState.boxX+24 >= gameState.otherX && gameState.boxX <= gameState.otherX+40){
 							if (gameState.armour > 1){
 									gameState.DestroyIt(gameState.playerX, gameState.playerY);
 							}
@@ -1312,14 +1312,14 @@ public Collision(Cavass cavassClass){
 					}
 		}
 
-		if (gameState.XC == 3 && gameState.playerState == 0 && gameState.WZ == 1){
-					gameState.FC = gameState.eZ - 16;
-					gameState.JC = gameState.hZ - 16;
+		if (gameState.bossState == 3 && gameState.playerState == 0 && gameState.bossKind == 1){
+					gameState.otherX = gameState.satellite2X - 16;
+					gameState.otherY = gameState.satellite2Y - 16;
 
-					gameState.SC = gameState.playerX - 12;
-					gameState.AC = gameState.playerY - 12;
+					gameState.boxX = gameState.playerX - 12;
+					gameState.boxY = gameState.playerY - 12;
 
-					if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+32 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+32){
+					if (gameState.boxY+24 >= gameState.otherY && gameState.boxY <= gameState.otherY+32 && gameState.boxX+24 >= gameState.otherX && gameState.boxX <= gameState.otherX+32){
 							if (gameState.armour > 1){
 									gameState.DestroyIt(gameState.playerX, gameState.playerY);
 							}
@@ -1327,14 +1327,14 @@ public Collision(Cavass cavassClass){
 					}
 		}
 
-		if (gameState.XC == 3 && gameState.playerState == 0 && gameState.WZ == 1){
-					gameState.FC = gameState.aZ - 16;
-					gameState.JC = gameState.gZ - 16;
+		if (gameState.bossState == 3 && gameState.playerState == 0 && gameState.bossKind == 1){
+					gameState.otherX = gameState.satelliteX - 16;
+					gameState.otherY = gameState.satelliteY - 16;
 
-					gameState.SC = gameState.playerX - 12;
-					gameState.AC = gameState.playerY - 12;
+					gameState.boxX = gameState.playerX - 12;
+					gameState.boxY = gameState.playerY - 12;
 
-					if (gameState.AC+24 >= gameState.JC && gameState.AC <= gameState.JC+32 && gameState.SC+24 >= gameState.FC && gameState.SC <= gameState.FC+32){
+					if (gameState.boxY+24 >= gameState.otherY && gameState.boxY <= gameState.otherY+32 && gameState.boxX+24 >= gameState.otherX && gameState.boxX <= gameState.otherX+32){
 							if (gameState.armour > 1){
 								gameState.DestroyIt(gameState.playerX, gameState.playerY);
 							}
@@ -1343,41 +1343,41 @@ public Collision(Cavass cavassClass){
 		}
 
 
-		if (gameState.shotCount > 0 && gameState.XC == 3 && gameState.C == 0){
+		if (gameState.shotCount > 0 && gameState.bossState == 3 && gameState.bossUntouchable == 0){
 			for (int i = 0; i < gameState.shotCount; i++){
-					gameState.FC = gameState.BossX - 20;
-					gameState.JC = gameState.bossY - 20;
-					gameState.SC = gameState.shots[0+i*5] - 2;
-					gameState.AC = gameState.shots[1+i*5] - 2;
+					gameState.otherX = gameState.BossX - 20;
+					gameState.otherY = gameState.bossY - 20;
+					gameState.boxX = gameState.shots[0+i*5] - 2;
+					gameState.boxY = gameState.shots[1+i*5] - 2;
 
-					if (gameState.AC+4 >= gameState.JC && gameState.AC <= gameState.JC+40 && gameState.SC+4 >= gameState.FC && gameState.SC <= gameState.FC+40){
+					if (gameState.boxY+4 >= gameState.otherY && gameState.boxY <= gameState.otherY+40 && gameState.boxX+4 >= gameState.otherX && gameState.boxX <= gameState.otherX+40){
 
 						// a shot of the wrong kind for this boss only counts every second hit
-						if ((gameState.WZ == 1 && gameState.shots[2+i*5] != 1) || (gameState.WZ == 2 && gameState.shots[2+i*5] != 2)){
-							gameState.X++;
-							if (gameState.X >= 2){
-								gameState.V++;
-								gameState.X = 0;
+						if ((gameState.bossKind == 1 && gameState.shots[2+i*5] != 1) || (gameState.bossKind == 2 && gameState.shots[2+i*5] != 2)){
+							gameState.wrongKindHits++;
+							if (gameState.wrongKindHits >= 2){
+								gameState.bossHits++;
+								gameState.wrongKindHits = 0;
 							}
 						}
 						else {
-							gameState.V++;
+							gameState.bossHits++;
 						}
-						if (gameState.V >= 3){
-							gameState.V = 0;
+						if (gameState.bossHits >= 3){
+							gameState.bossHits = 0;
 							gameState.DestroyIt(gameState.shots[0+i*5], gameState.shots[1+i*5]);
 							gameState.explosions[2+(gameState.explosionCount-1)*3] = 2;
-							if (gameState.shots[2+i*5] == 0 || gameState.WZ == 3){
-								gameState.aI--;
+							if (gameState.shots[2+i*5] == 0 || gameState.bossKind == 3){
+								gameState.bossEnergy--;
 							}
 							else {
-								gameState.aI -= 2;
+								gameState.bossEnergy -= 2;
 							}
 						}
-						if (gameState.aI <= 0){
+						if (gameState.bossEnergy <= 0){
 							if (!gameState.GameOver){
-								gameState.XC = 4;
-								if (gameState.WZ == 3){
+								gameState.bossState = 4;
+								if (gameState.bossKind == 3){
 									gameState.arm[9] = 8;
 									gameState.arm[19] = 7;
 									gameState.arm[29] = 6;
@@ -1393,8 +1393,8 @@ public Collision(Cavass cavassClass){
 										gameState.enemyCount = 0;
 									}
 								}
-								gameState.mZ = 0;
-								gameState.VZ = 0;
+								gameState.bossBlastTimer = 0;
+								gameState.bossTimer = 0;
 							}
 						}
 						if (gameState.shotCount > 1){
@@ -1414,14 +1414,14 @@ public Collision(Cavass cavassClass){
 			}
 		}
 
-		if (gameState.shotCount > 0 && gameState.XC != 3 && (gameState.XC > 0 || (gameState.XC == 0 & gameState.VC == 1))){
+		if (gameState.shotCount > 0 && gameState.bossState != 3 && (gameState.bossState > 0 || (gameState.bossState == 0 & gameState.bossActive == 1))){
 			for (int i = 0; i < gameState.shotCount; i++){
-					gameState.FC = gameState.BossX - 20;
-					gameState.JC = gameState.bossY - 20;
-					gameState.SC = gameState.shots[0+i*5] - 2;
-					gameState.AC = gameState.shots[1+i*5] - 2;
+					gameState.otherX = gameState.BossX - 20;
+					gameState.otherY = gameState.bossY - 20;
+					gameState.boxX = gameState.shots[0+i*5] - 2;
+					gameState.boxY = gameState.shots[1+i*5] - 2;
 
-					if (gameState.AC+4 >= gameState.JC && gameState.AC <= gameState.JC+40 && gameState.SC+4 >= gameState.FC && gameState.SC <= gameState.FC+40){
+					if (gameState.boxY+4 >= gameState.otherY && gameState.boxY <= gameState.otherY+40 && gameState.boxX+4 >= gameState.otherX && gameState.boxX <= gameState.otherX+40){
 						if (gameState.shotCount > 1){
 							int j = i;
 							for (int m = 0; m < gameState.shotCount-i; m++){
@@ -1442,10 +1442,10 @@ public Collision(Cavass cavassClass){
 		if (gameState.bulletCount > 0 && gameState.playerState == 0){
 			for (int i = 0; i < gameState.bulletCount; i++){
 
-				gameState.FC = gameState.playerX - 11;
-				gameState.JC = gameState.playerY - 11;
+				gameState.otherX = gameState.playerX - 11;
+				gameState.otherY = gameState.playerY - 11;
 
-				if (gameState.bullets[1+i*7]+3 >= gameState.JC && gameState.bullets[1+i*7] <= gameState.JC+22 && gameState.bullets[0+i*7]+3 >= gameState.FC && gameState.bullets[0+i*7] <= gameState.FC+22){
+				if (gameState.bullets[1+i*7]+3 >= gameState.otherY && gameState.bullets[1+i*7] <= gameState.otherY+22 && gameState.bullets[0+i*7]+3 >= gameState.otherX && gameState.bullets[0+i*7] <= gameState.otherX+22){
 					if (!gameState.ChasserBool){
 						if (gameState.armour > 1){
 								gameState.DestroyIt(gameState.playerX, gameState.playerY);
@@ -1461,47 +1461,47 @@ public Collision(Cavass cavassClass){
 
 						if (gameState.enemies[0+i*16] == 44){
 							if (gameState.enemies[4+i*16] == 1){
-								gameState.bZ = 16;
-								gameState.dZ = gameState.W*2;
+								gameState.boxHeight = 16;
+								gameState.boxWidth = gameState.W*2;
 							}
 							else {
-								gameState.bZ = 0;
-								gameState.dZ = 0;
+								gameState.boxHeight = 0;
+								gameState.boxWidth = 0;
 							}
 						}
 						else if (gameState.enemies[0+i*16] == 133){
-								gameState.bZ = 16;
-								gameState.dZ = gameState.W*2;
+								gameState.boxHeight = 16;
+								gameState.boxWidth = gameState.W*2;
 						}
 						else if (gameState.enemies[0+i*16] == 134){
-							gameState.bZ = 30;
-							gameState.dZ = 30;
+							gameState.boxHeight = 30;
+							gameState.boxWidth = 30;
 						}
 						else if (gameState.enemies[0+i*16] == 0){
-							gameState.bZ = 20;
-							gameState.dZ = 20;
+							gameState.boxHeight = 20;
+							gameState.boxWidth = 20;
 						}
 						else if (gameState.enemies[0+i*16] == 2){
-							gameState.bZ = 30;
-							gameState.dZ = 30;
+							gameState.boxHeight = 30;
+							gameState.boxWidth = 30;
 						}
 						else if (gameState.enemies[0+i*16] == 12){
-							gameState.bZ = 30;
-							gameState.dZ = 30;
+							gameState.boxHeight = 30;
+							gameState.boxWidth = 30;
 						}
 						else {
-							gameState.bZ = 16;
-							gameState.dZ = 16;
+							gameState.boxHeight = 16;
+							gameState.boxWidth = 16;
 						}
 
 
-						gameState.FC = gameState.playerX - 13;
-						gameState.JC = gameState.playerY - 13;
+						gameState.otherX = gameState.playerX - 13;
+						gameState.otherY = gameState.playerY - 13;
 
-						gameState.SC = gameState.enemies[1+i*16]-(gameState.dZ/2);
-						gameState.AC = gameState.enemies[2+i*16]-(gameState.bZ/2);
+						gameState.boxX = gameState.enemies[1+i*16]-(gameState.boxWidth/2);
+						gameState.boxY = gameState.enemies[2+i*16]-(gameState.boxHeight/2);
 
-					if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+26 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+26){
+					if (gameState.boxY+gameState.boxHeight >= gameState.otherY && gameState.boxY <= gameState.otherY+26 && gameState.boxX+gameState.boxWidth >= gameState.otherX && gameState.boxX <= gameState.otherX+26){
 
 						if (gameState.playerState == 0){
 							if (gameState.enemies[0+i*16] != 131 || (gameState.enemies[0+i*16] == 131 && gameState.enemies[4+i*16] > 2)){
@@ -1561,36 +1561,36 @@ public Collision(Cavass cavassClass){
 				if (!(gameState.enemies[0+j*16] == 0 || gameState.enemies[0+j*16] == 193)){
 		        	if (gameState.enemies[0+j*16] == 1 || gameState.enemies[0+j*16] == 194){
 
-					    gameState.bZ = 28;
-					    gameState.dZ = 52;
+					    gameState.boxHeight = 28;
+					    gameState.boxWidth = 52;
 
 		        	}
 		        	else if (gameState.enemies[0+j*16] == 4 || gameState.enemies[0+j*16] == 134 || gameState.enemies[0+j*16] == 196){
-		        		gameState.bZ = 52;
-		        		gameState.dZ = 28;
+		        		gameState.boxHeight = 52;
+		        		gameState.boxWidth = 28;
 
 		        	}
 		        	else if (gameState.enemies[0+j*16] == 2 || gameState.enemies[0+j*16] == 192){
-		        		gameState.bZ = 30;
-		        		gameState.dZ = 30;
+		        		gameState.boxHeight = 30;
+		        		gameState.boxWidth = 30;
 		        	}
 		        	else {
-		        		gameState.bZ = 18;
-		        		gameState.dZ = 18;
+		        		gameState.boxHeight = 18;
+		        		gameState.boxWidth = 18;
 		        	}
 	        	}
 	        	else {
-	        		gameState.bZ = 34;
-	        		gameState.dZ = 34;
+	        		gameState.boxHeight = 34;
+	        		gameState.boxWidth = 34;
 	        	}
 
-		        gameState.FC = gameState.shots[0+i*5]-3;
-		        gameState.JC = gameState.shots[1+i*5]-4;
+		        gameState.otherX = gameState.shots[0+i*5]-3;
+		        gameState.otherY = gameState.shots[1+i*5]-4;
 
-				gameState.SC = gameState.enemies[1+j*16]-(gameState.dZ/2);
-				gameState.AC = gameState.enemies[2+j*16]-(gameState.bZ/2);
+				gameState.boxX = gameState.enemies[1+j*16]-(gameState.boxWidth/2);
+				gameState.boxY = gameState.enemies[2+j*16]-(gameState.boxHeight/2);
 
-				if (gameState.AC+gameState.bZ >= gameState.JC && gameState.AC <= gameState.JC+8 && gameState.SC+gameState.dZ >= gameState.FC && gameState.SC <= gameState.FC+6){
+				if (gameState.boxY+gameState.boxHeight >= gameState.otherY && gameState.boxY <= gameState.otherY+8 && gameState.boxX+gameState.boxWidth >= gameState.otherX && gameState.boxX <= gameState.otherX+6){
 
     				if (gameState.enemies[0+j*16] != 131 && gameState.enemies[0+j*16] != 142){
     					if (gameState.shots[2+i*5] == 2 && ((gameState.enemies[0+j*16] > 60 && gameState.enemies[0+j*16] < 98)||gameState.enemies[0+j*16]==2)){
@@ -1688,13 +1688,13 @@ public Collision(Cavass cavassClass){
 		if (gameState.coinCount > 0){
 			for (int i = 0; i < gameState.coinCount; i++){
 
-				gameState.FC = gameState.coins[0+i*7]-3;
-				gameState.JC = gameState.coins[1+i*7]-3;
+				gameState.otherX = gameState.coins[0+i*7]-3;
+				gameState.otherY = gameState.coins[1+i*7]-3;
 
-				gameState.SC = gameState.playerX-10;
-				gameState.AC = gameState.playerY-10;
+				gameState.boxX = gameState.playerX-10;
+				gameState.boxY = gameState.playerY-10;
 
-				if (gameState.AC+20 >= gameState.JC && gameState.AC <= gameState.JC+6 && gameState.SC+20 >= gameState.FC && gameState.SC <= gameState.FC+6){
+				if (gameState.boxY+20 >= gameState.otherY && gameState.boxY <= gameState.otherY+6 && gameState.boxX+20 >= gameState.otherX && gameState.boxX <= gameState.otherX+6){
 
 					if (gameState.coins[2+i*7] == 0 || gameState.coins[2+i*7] == 1 || gameState.coins[2+i*7] == 2){
 						gameState.coinsCollected++;
@@ -1751,13 +1751,13 @@ public Collision(Cavass cavassClass){
 		if (gameState.itemCount > 0){
 			for (int i = 0; i < gameState.itemCount; i++){
 
-					gameState.FC = gameState.items[1+i*5]-9;
-					gameState.JC = gameState.items[2+i*5]-9;
+					gameState.otherX = gameState.items[1+i*5]-9;
+					gameState.otherY = gameState.items[2+i*5]-9;
 
-					gameState.SC = gameState.playerX-10;
-					gameState.AC = gameState.playerY-10;
+					gameState.boxX = gameState.playerX-10;
+					gameState.boxY = gameState.playerY-10;
 
-					if (gameState.AC+20 >= gameState.JC && gameState.AC <= gameState.JC+18 && gameState.SC+20 >= gameState.FC && gameState.SC <= gameState.FC+18){
+					if (gameState.boxY+20 >= gameState.otherY && gameState.boxY <= gameState.otherY+18 && gameState.boxX+20 >= gameState.otherX && gameState.boxX <= gameState.otherX+18){
 
 							if (gameState.items[0+i*5] == 1){
 								if (gameState.lives < 9)  gameState.lives++;

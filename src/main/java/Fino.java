@@ -38,11 +38,11 @@ public class Fino
     }
     else if (canvas.finaleStep == 0) {
         canvas.MoveAndFollow(canvas.BossX, canvas.bossY, canvas.W / 2, 45);
-        canvas.BossX = canvas.u;
-        canvas.bossY = canvas.v;
+        canvas.BossX = canvas.followX;
+        canvas.bossY = canvas.followY;
         canvas.MoveAndFollow(canvas.playerX, canvas.playerY, canvas.W / 2, canvas.H - 15);
-        canvas.playerX = canvas.u;
-        canvas.playerY = canvas.v;
+        canvas.playerX = canvas.followX;
+        canvas.playerY = canvas.followY;
         if (canvas.BossX == canvas.W / 2 && canvas.bossY == 45 && 
           canvas.playerX == canvas.W / 2 && canvas.playerY == canvas.H - 15) canvas.finaleStep = -10;
     }

@@ -398,14 +398,14 @@ public class Solo {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 8) {
                             if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 0) {
-                                canvas.eI = canvas.W / 2;
+                                canvas.targetX = canvas.W / 2;
                             } else if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 1) {
-                                canvas.eI = (canvas.W / 2) + 80;
+                                canvas.targetX = (canvas.W / 2) + 80;
                             } else {
-                                canvas.eI = (canvas.W / 2) - 80;
+                                canvas.targetX = (canvas.W / 2) - 80;
                             }
-                            canvas.gI = canvas.H;
-                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 14, canvas.gI);
+                            canvas.targetY = canvas.H;
+                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.targetX, 14, canvas.targetY);
                             canvas.enemies[counter] = 0;
                             canvas.enemies[(canvas.enemyIndex * 16) + 9] = canvas.enemies[(canvas.enemyIndex * 16) + 9] + 1;
                             if (canvas.enemies[(canvas.enemyIndex * 16) + 9] == 3) {
@@ -441,10 +441,10 @@ public class Solo {
                         int radiusX = (canvas.W - 80) / 2;
                         canvas.getSineCos(canvas.enemies[angle]);
                         // sine and cosine are fixed-point values scaled by 2^14
-                        canvas.AI = (canvas.sineval * radiusX) + 0;
-                        canvas.EI = (canvas.cosval * radiusY) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
+                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
                         if (canvas.enemies[angle] == 0) {
                             canvas.enemies[state] = 19;
@@ -456,10 +456,10 @@ public class Solo {
                         int radiusY = ((canvas.H - 26) - canvas.enemyRow) / 2;
                         int radiusX = (canvas.W - 80) / 2;
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * radiusX) + 0;
-                        canvas.EI = (canvas.cosval * radiusY) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
+                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
                         if (canvas.enemies[angle] < 178) {
                             canvas.enemies[angle] = 180;
@@ -581,7 +581,7 @@ public class Solo {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 10) {
                             canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
-                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 20, canvas.gI);
+                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.targetX, 20, canvas.targetY);
                             canvas.enemies[counter] = 0;
                             canvas.enemies[state] = 10;
                             return;
@@ -591,7 +591,7 @@ public class Solo {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 10) {
                             canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
-                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 20, canvas.gI);
+                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.targetX, 20, canvas.targetY);
                             canvas.enemies[counter] = 0;
                             canvas.enemies[state] = 11;
                             return;
@@ -601,7 +601,7 @@ public class Solo {
                         canvas.enemies[counter] = canvas.enemies[counter] + 1;
                         if (canvas.enemies[counter] == 10) {
                             canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
-                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 20, canvas.gI);
+                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.targetX, 20, canvas.targetY);
                             canvas.enemies[counter] = 0;
                             canvas.enemies[state] = 12;
                             return;
@@ -978,10 +978,10 @@ public class Solo {
                         int radiusX = (canvas.W - 40) - (canvas.W / 2);
                         int radiusY = canvas.H - 80;
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * radiusX) + 0;
-                        canvas.EI = (canvas.cosval * radiusY) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
+                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 5;
                         for (int shot = 0; shot < canvas.bulletCount; shot++) {
                             canvas.bullets[(shot * 7) + 5] = canvas.enemies[posX];
@@ -996,10 +996,10 @@ public class Solo {
                         int radiusX = (canvas.W - 40) - (canvas.W / 2);
                         int radiusY = canvas.H - 80;
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * radiusX) + 0;
-                        canvas.EI = (canvas.cosval * radiusY) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
+                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 5;
                         for (int shot = 0; shot < canvas.bulletCount; shot++) {
                             canvas.bullets[(shot * 7) + 5] = canvas.enemies[posX];
@@ -1017,10 +1017,10 @@ public class Solo {
                         int radiusX = (canvas.W - 40) - (canvas.W / 2);
                         int radiusY = canvas.H - 80;
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * radiusX) + 0;
-                        canvas.EI = (canvas.cosval * radiusY) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
+                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 5;
                         for (int shot = 0; shot < canvas.bulletCount; shot++) {
                             canvas.bullets[(shot * 7) + 5] = canvas.enemies[posX];
@@ -1071,10 +1071,10 @@ public class Solo {
                         int radiusX = (canvas.W - 40) - (canvas.W / 2);
                         int radiusY = canvas.H - 80;
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = 0 + (canvas.sineval * radiusX);
-                        canvas.EI = 0 + (canvas.cosval * radiusY);
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = 0 + (canvas.sineval * radiusX);
+                        canvas.offsetY = 0 + (canvas.cosval * radiusY);
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 5;
                         for (int shot = 0; shot < canvas.bulletCount; shot++) {
                             canvas.bullets[(shot * 7) + 5] = canvas.enemies[posX];
@@ -1258,10 +1258,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * canvas.enemies[counter]) + 0;
-                        canvas.EI = (canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * canvas.enemies[counter]) + 0;
+                        canvas.offsetY = (canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
                         if (canvas.enemies[angle] > 359) {
                             canvas.enemies[state] = 2;
@@ -1271,10 +1271,10 @@ public class Solo {
                         return;
                     } else if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * canvas.enemies[counter]) + 0;
-                        canvas.EI = (canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * canvas.enemies[counter]) + 0;
+                        canvas.offsetY = (canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
                         if (canvas.enemies[angle] == 180) {
                             canvas.enemies[angle] = 180;
@@ -1295,7 +1295,7 @@ public class Solo {
                 case 128:
                     if (canvas.enemies[posY] > canvas.H - 10 && canvas.enemies[base] == 32 && canvas.enemies[(canvas.enemyIndex * 16) + 11] == 0) {
                         canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
-                        canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 13, canvas.gI);
+                        canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.targetX, 13, canvas.targetY);
                         canvas.enemies[(canvas.enemyIndex * 16) + 11] = 1;
                     }
                     canvas.enemies[posY] = canvas.enemies[posY] + 8;
@@ -1312,7 +1312,7 @@ public class Solo {
                     if ((canvas.enemies[posY] > 50 && canvas.enemies[counter] == 0 && canvas.enemies[base] == 128) || (canvas.enemies[posY] > canvas.H - 80 && canvas.enemies[counter] == 0 && canvas.enemies[base] == 128)) {
                         canvas.enemies[counter] = 1;
                         canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
-                        canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 13, canvas.gI);
+                        canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.targetX, 13, canvas.targetY);
                     }
                     if (canvas.enemies[state] == 9) {
                         canvas.enemies[state] = 0;
@@ -1338,10 +1338,10 @@ public class Solo {
                         return;
                     }
                     canvas.getSineCos(canvas.enemies[angle]);
-                    canvas.AI = (canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
-                    canvas.EI = (canvas.cosval * 55) + 0;
-                    canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                    canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                    canvas.offsetX = (canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
+                    canvas.offsetY = (canvas.cosval * 55) + 0;
+                    canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                    canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                     canvas.enemies[angle] = canvas.enemies[angle] - 6;
                     if (canvas.enemies[angle] <= 0) {
                         canvas.enemies[status] = 1000;
@@ -1364,10 +1364,10 @@ public class Solo {
                         return;
                     }
                     canvas.getSineCos(canvas.enemies[angle]);
-                    canvas.AI = (canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
-                    canvas.EI = (canvas.cosval * 55) + 0;
-                    canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                    canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                    canvas.offsetX = (canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
+                    canvas.offsetY = (canvas.cosval * 55) + 0;
+                    canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                    canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                     canvas.enemies[angle] = canvas.enemies[angle] + 6;
                     if (canvas.enemies[angle] > 359) {
                         canvas.enemies[status] = 1000;
@@ -1384,10 +1384,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * 50) + 0;
-                        canvas.EI = (canvas.cosval * 80) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * 50) + 0;
+                        canvas.offsetY = (canvas.cosval * 80) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 6;
                         if (canvas.enemies[angle] >= 359) {
                             canvas.enemies[state] = 2;
@@ -1415,10 +1415,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 3) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * 30) + 0;
-                        canvas.EI = (canvas.cosval * 90) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * 30) + 0;
+                        canvas.offsetY = (canvas.cosval * 90) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 7;
                         if (canvas.enemies[angle] <= 270) {
                             canvas.enemies[status] = 1000;
@@ -1441,10 +1441,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * ((canvas.W - 48) + 15)) + 0;
-                        canvas.EI = (canvas.cosval * (canvas.H - 5)) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * ((canvas.W - 48) + 15)) + 0;
+                        canvas.offsetY = (canvas.cosval * (canvas.H - 5)) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 4;
                         if (canvas.enemies[angle] >= 359) {
                             canvas.enemies[state] = 2;
@@ -1483,10 +1483,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * ((canvas.W - 48) + 15)) + 0;
-                        canvas.EI = (canvas.cosval * (canvas.H - 5)) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * ((canvas.W - 48) + 15)) + 0;
+                        canvas.offsetY = (canvas.cosval * (canvas.H - 5)) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 4;
                         if (canvas.enemies[angle] <= 0) {
                             canvas.enemies[status] = 1000;
@@ -1543,7 +1543,7 @@ public class Solo {
                         }
                     } else if (canvas.enemies[state] == 1) {
                         canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
-                        canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 13, canvas.gI);
+                        canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.targetX, 13, canvas.targetY);
                         canvas.enemies[state] = 2;
                     } else if (canvas.enemies[base] == 25) {
                         canvas.enemies[posX] = canvas.enemies[posX] + 2;
@@ -1583,10 +1583,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * 25) + 0;
-                        canvas.EI = (canvas.cosval * 25) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * 25) + 0;
+                        canvas.offsetY = (canvas.cosval * 25) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
                         if (canvas.enemies[angle] <= 270) {
                             canvas.enemies[state] = 3;
@@ -1639,10 +1639,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * 25) + 0;
-                        canvas.EI = (canvas.cosval * 25) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * 25) + 0;
+                        canvas.offsetY = (canvas.cosval * 25) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
                         if (canvas.enemies[angle] >= 90) {
                             canvas.enemies[state] = 3;
@@ -1675,13 +1675,13 @@ public class Solo {
                         canvas.enemies[posY] = canvas.enemies[posY] + 7;
                         if (canvas.enemies[posY] >= 50) {
                             canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
-                            if (canvas.eI < 30) {
-                                canvas.eI = 30;
+                            if (canvas.targetX < 30) {
+                                canvas.targetX = 30;
                             }
-                            if (canvas.eI > canvas.W - 30) {
-                                canvas.eI = canvas.W - 30;
+                            if (canvas.targetX > canvas.W - 30) {
+                                canvas.targetX = canvas.W - 30;
                             }
-                            canvas.enemies[centerY] = canvas.eI;
+                            canvas.enemies[centerY] = canvas.targetX;
                             canvas.enemies[angle] = canvas.H;
                             canvas.enemies[state] = 1;
                             return;
@@ -1692,8 +1692,8 @@ public class Solo {
                             canvas.enemies[state] = 2;
                         } else {
                             canvas.MoveAndFollow(canvas.enemies[posX], canvas.enemies[posY], canvas.enemies[centerY], canvas.enemies[angle]);
-                            canvas.enemies[posX] = canvas.u;
-                            canvas.enemies[posY] = canvas.v;
+                            canvas.enemies[posX] = canvas.followX;
+                            canvas.enemies[posY] = canvas.followY;
                         }
                     }
                     if (canvas.enemies[state] == 2) {
@@ -1723,7 +1723,7 @@ public class Solo {
                     }
                     return;
                 case 35:
-                    if (canvas.H < 141 && canvas.WZ < 4) {
+                    if (canvas.H < 141 && canvas.bossKind < 4) {
                         canvas.enemies[status] = 1000;
                     }
                     if (canvas.enemies[state] == 0) {
@@ -1742,7 +1742,7 @@ public class Solo {
                     }
                     return;
                 case 37:
-                    if (canvas.H < 141 && canvas.WZ < 4) {
+                    if (canvas.H < 141 && canvas.bossKind < 4) {
                         canvas.enemies[status] = 1000;
                     }
                     if (canvas.enemies[state] == 0) {
@@ -1770,10 +1770,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * 50) + 0;
-                        canvas.EI = (canvas.cosval * 80) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * 50) + 0;
+                        canvas.offsetY = (canvas.cosval * 80) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 6;
                         if (canvas.enemies[angle] <= 0) {
                             canvas.enemies[state] = 2;
@@ -1801,10 +1801,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 3) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * 30) + 0;
-                        canvas.EI = (canvas.cosval * 90) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * 30) + 0;
+                        canvas.offsetY = (canvas.cosval * 90) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 7;
                         if (canvas.enemies[angle] >= 90) {
                             canvas.enemies[status] = 1000;
@@ -1818,13 +1818,13 @@ public class Solo {
                         canvas.enemies[posY] = canvas.enemies[posY] + 7;
                         if (canvas.enemies[posY] >= 50) {
                             canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
-                            if (canvas.eI < 30) {
-                                canvas.eI = 30;
+                            if (canvas.targetX < 30) {
+                                canvas.targetX = 30;
                             }
-                            if (canvas.eI > canvas.W - 30) {
-                                canvas.eI = canvas.W - 30;
+                            if (canvas.targetX > canvas.W - 30) {
+                                canvas.targetX = canvas.W - 30;
                             }
-                            canvas.enemies[centerY] = canvas.eI;
+                            canvas.enemies[centerY] = canvas.targetX;
                             canvas.enemies[angle] = canvas.H;
                             canvas.enemies[state] = 1;
                             return;
@@ -1835,8 +1835,8 @@ public class Solo {
                             canvas.enemies[state] = 2;
                         } else {
                             canvas.MoveAndFollow(canvas.enemies[posX], canvas.enemies[posY], canvas.enemies[centerY], canvas.enemies[angle]);
-                            canvas.enemies[posX] = canvas.u;
-                            canvas.enemies[posY] = canvas.v;
+                            canvas.enemies[posX] = canvas.followX;
+                            canvas.enemies[posY] = canvas.followY;
                         }
                     }
                     if (canvas.enemies[state] == 2) {
@@ -1904,10 +1904,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
-                        canvas.EI = (canvas.cosval * 20) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
+                        canvas.offsetY = (canvas.cosval * 20) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
                         if (canvas.enemies[angle] <= 0) {
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], 0, 0, 0);
@@ -1918,10 +1918,10 @@ public class Solo {
                         return;
                     } else if (canvas.enemies[state] == 3) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
-                        canvas.EI = (canvas.cosval * 20) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
+                        canvas.offsetY = (canvas.cosval * 20) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
                         if (canvas.enemies[angle] <= 269) {
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], 0, 0, 0);
@@ -1956,10 +1956,10 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
-                        canvas.EI = (canvas.cosval * 20) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
+                        canvas.offsetY = (canvas.cosval * 20) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
                         if (canvas.enemies[angle] >= 359) {
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], 0, 0, 0);
@@ -1970,10 +1970,10 @@ public class Solo {
                         return;
                     } else if (canvas.enemies[state] == 3) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.AI = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
-                        canvas.EI = (canvas.cosval * 20) + 0;
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.offsetX = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
+                        canvas.offsetY = (canvas.cosval * 20) + 0;
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
                         if (canvas.enemies[angle] >= 90) {
                             canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], 0, 0, 0);
@@ -2013,14 +2013,14 @@ public class Solo {
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
                         if (canvas.enemies[base] == 46) {
-                            canvas.AI = (canvas.sineval * 20) + 0;
-                            canvas.EI = (canvas.cosval * (canvas.H - 50)) + 0;
+                            canvas.offsetX = (canvas.sineval * 20) + 0;
+                            canvas.offsetY = (canvas.cosval * (canvas.H - 50)) + 0;
                         } else {
-                            canvas.AI = (canvas.sineval * 40) + 0;
-                            canvas.EI = (canvas.cosval * (canvas.H - 20)) + 0;
+                            canvas.offsetX = (canvas.sineval * 40) + 0;
+                            canvas.offsetY = (canvas.cosval * (canvas.H - 20)) + 0;
                         }
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 5;
                         if (canvas.enemies[angle] <= 0) {
                             canvas.enemies[state] = 3;
@@ -2029,7 +2029,7 @@ public class Solo {
                     if (canvas.enemies[state] == 3) {
                         if (canvas.enemies[base] == 46) {
                             canvas.GetShootTarget(canvas.enemies[posX], canvas.enemies[posY], canvas.playerX, canvas.playerY);
-                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.eI, 13, canvas.gI);
+                            canvas.ShotIt(canvas.enemies[posX], canvas.enemies[posY], canvas.targetX, 13, canvas.targetY);
                         }
                         canvas.enemies[state] = 4;
                         canvas.enemies[angle] = 359;
@@ -2037,14 +2037,14 @@ public class Solo {
                     if (canvas.enemies[state] == 4) {
                         canvas.getSineCos(canvas.enemies[angle]);
                         if (canvas.enemies[base] == 46) {
-                            canvas.AI = (canvas.sineval * 20) + 0;
-                            canvas.EI = (canvas.cosval * (canvas.H - 50)) + 0;
+                            canvas.offsetX = (canvas.sineval * 20) + 0;
+                            canvas.offsetY = (canvas.cosval * (canvas.H - 50)) + 0;
                         } else {
-                            canvas.AI = (canvas.sineval * 40) + 0;
-                            canvas.EI = (canvas.cosval * (canvas.H - 20)) + 0;
+                            canvas.offsetX = (canvas.sineval * 40) + 0;
+                            canvas.offsetY = (canvas.cosval * (canvas.H - 20)) + 0;
                         }
-                        canvas.enemies[posX] = (canvas.AI >> 14) + canvas.enemies[centerX];
-                        canvas.enemies[posY] = (canvas.EI >> 14) + canvas.enemies[centerY];
+                        canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
+                        canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 5;
                         if (canvas.enemies[angle] <= 180) {
                             canvas.enemies[status] = 1000;

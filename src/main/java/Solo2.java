@@ -83,15 +83,15 @@ public class Solo2 {
                if (game.enemies[stateIdx] == 2) {
                   game.getSineCos(game.enemies[angleIdx]);
                   if (game.enemies[t*16] == 48) {
-                     game.EI = game.cosval * (game.H - 50);
-                     game.AI = game.sineval * 20;
+                     game.offsetY = game.cosval * (game.H - 50);
+                     game.offsetX = game.sineval * 20;
                   }
                   else {
-                     game.EI = game.cosval * (game.H - 20);
-                     game.AI = game.sineval * 40;
+                     game.offsetY = game.cosval * (game.H - 20);
+                     game.offsetX = game.sineval * 40;
                   }
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   game.enemies[angleIdx] = game.enemies[angleIdx] + 5;
                   if (game.enemies[angleIdx] >= 359) {
                      game.enemies[stateIdx] = 3;
@@ -100,7 +100,7 @@ public class Solo2 {
                if (game.enemies[stateIdx] == 3) {
                   if (game.enemies[t*16] == 48) {
                      game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                     game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
+                     game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.targetX,13,game.targetY);
                   }
                   game.enemies[stateIdx] = 4;
                   game.enemies[angleIdx] = 0;
@@ -108,15 +108,15 @@ public class Solo2 {
                if (game.enemies[stateIdx] == 4) {
                   game.getSineCos(game.enemies[angleIdx]);
                   if (game.enemies[t*16] == 48) {
-                     game.EI = game.cosval * (game.H - 50);
-                     game.AI = game.sineval * 20;
+                     game.offsetY = game.cosval * (game.H - 50);
+                     game.offsetX = game.sineval * 20;
                   }
                   else {
-                     game.EI = game.cosval * (game.H - 20);
-                     game.AI = game.sineval * 40;
+                     game.offsetY = game.cosval * (game.H - 20);
+                     game.offsetX = game.sineval * 40;
                   }
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   game.enemies[angleIdx] = game.enemies[angleIdx] + 5;
                   if (game.enemies[angleIdx] >= 180) {
                      game.enemies[killIdx] = 1000;
@@ -145,15 +145,15 @@ public class Solo2 {
                }
                else if (game.enemies[stateIdx] == 1) {
                   game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                  game.enemies[centerYIdx] = game.eI;
+                  game.enemies[centerYIdx] = game.targetX;
                   game.enemies[angleIdx] = game.H;
                   game.enemies[stateIdx] = 2;
                }
                if (game.enemies[stateIdx] == 2) {
                   if (game.enemies[xIdx] > 0 && game.enemies[xIdx] < game.W && game.enemies[yIdx] < game.H) {
                      game.MoveAndFollow(game.enemies[xIdx],game.enemies[yIdx],game.enemies[centerYIdx],game.enemies[angleIdx]);
-                     game.enemies[xIdx] = game.u;
-                     game.enemies[yIdx] = game.v;
+                     game.enemies[xIdx] = game.followX;
+                     game.enemies[yIdx] = game.followY;
                   }
                   else game.enemies[stateIdx] = 3;
                }
@@ -240,8 +240,8 @@ public class Solo2 {
                else if (game.enemies[stateIdx] == 1) {
                   if (game.enemies[xIdx] > 0 && game.enemies[xIdx] < game.W && game.enemies[yIdx] < game.H) {
                      game.MoveAndFollow(game.enemies[xIdx],game.enemies[yIdx],game.enemies[centerYIdx],game.enemies[angleIdx]);
-                     game.enemies[xIdx] = game.u;
-                     game.enemies[yIdx] = game.v;
+                     game.enemies[xIdx] = game.followX;
+                     game.enemies[yIdx] = game.followY;
                   }
                   else game.enemies[stateIdx] = 2;
                }
@@ -277,7 +277,7 @@ public class Solo2 {
                else if (game.enemies[stateIdx] == 2) {
                   game.enemies[t*16+6] = game.enemies[t*16+6] + 1;
                   if (game.enemies[t*16+6] == 15) {
-                     if (game.WZ == 4 || game.levelProgress == 5000) {
+                     if (game.bossKind == 4 || game.levelProgress == 5000) {
                         // send a spread of three shots
                         game.ShotIt(game.enemies[xIdx],game.enemies[yIdx],0,9,0);
                         game.bullets[(game.bulletCount-1)*7+5] = game.enemies[xIdx];
@@ -321,7 +321,7 @@ public class Solo2 {
                         if (game.enemies[xIdx] < 45) {
                            game.enemies[stateIdx] = 1;
                            game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx],game.playerX,game.playerY);
-                           game.enemies[centerYIdx] = game.eI;
+                           game.enemies[centerYIdx] = game.targetX;
                            game.enemies[angleIdx] = game.H;
                         }
                   }
@@ -330,7 +330,7 @@ public class Solo2 {
                         if (game.enemies[xIdx] > game.W - 45) {
                            game.enemies[stateIdx] = 1;
                            game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx],game.playerX,game.playerY);
-                           game.enemies[centerYIdx] = game.eI;
+                           game.enemies[centerYIdx] = game.targetX;
                            game.enemies[angleIdx] = game.H;
                         }
                   }
@@ -338,8 +338,8 @@ public class Solo2 {
                if (game.enemies[stateIdx] == 1) {
                   if (game.enemies[xIdx] > 0 && game.enemies[xIdx] < game.W && game.enemies[yIdx] < game.H) {
                      game.MoveAndFollow(game.enemies[xIdx],game.enemies[yIdx],game.enemies[centerYIdx],game.enemies[angleIdx]);
-                     game.enemies[xIdx] = game.u;
-                     game.enemies[yIdx] = game.v;
+                     game.enemies[xIdx] = game.followX;
+                     game.enemies[yIdx] = game.followY;
                   }
                   else game.enemies[stateIdx] = 2;
                }
@@ -471,7 +471,7 @@ public class Solo2 {
                      game.enemies[counterIdx] = 0;
                      if (game.enemies[t*16] == 88) {
                         game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx]-16,game.playerX,game.playerY);
-                        game.ShotIt(game.enemies[xIdx],game.enemies[yIdx]-20,game.eI,200,game.gI);
+                        game.ShotIt(game.enemies[xIdx],game.enemies[yIdx]-20,game.targetX,200,game.targetY);
                      }
                      else game.ShotIt(game.enemies[xIdx],game.enemies[yIdx]+20,0,2,0);
                      game.enemies[stateIdx] = 2;
@@ -504,10 +504,10 @@ public class Solo2 {
                if (game.enemies[stateIdx] == 1) {
                   // half circle toward the middle of the screen
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * 50;
-                  game.EI = game.cosval * 50;
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * 50;
+                  game.offsetY = game.cosval * 50;
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[t*16] != 64 && game.enemies[t*16] != 94) {
                      game.enemies[angleIdx] = game.enemies[angleIdx] - 15;
                      if (game.enemies[angleIdx] <= 90) game.enemies[stateIdx] = 2;
@@ -576,11 +576,11 @@ public class Solo2 {
                }
                else if (game.enemies[stateIdx] == 4 || game.enemies[stateIdx] == 5) {
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * 30;
-                  if (game.W < 171 || game.W > 170 && game.enemies[t*16+6] == 0) game.EI = game.cosval * 10;
-                  else game.EI = game.cosval * 3;
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * 30;
+                  if (game.W < 171 || game.W > 170 && game.enemies[t*16+6] == 0) game.offsetY = game.cosval * 10;
+                  else game.offsetY = game.cosval * 3;
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[stateIdx] == 4) {
                      game.enemies[angleIdx] = game.enemies[angleIdx] - 20;
                      if (game.enemies[angleIdx] <= 50) {
@@ -709,7 +709,7 @@ public class Solo2 {
                      }
                      else {
                         game.GetShootTarget(game.enemies[xIdx],game.enemies[yIdx]-16,game.playerX,game.playerY);
-                        game.ShotIt(game.enemies[xIdx],game.enemies[yIdx]-20,game.eI,200,game.gI);
+                        game.ShotIt(game.enemies[xIdx],game.enemies[yIdx]-20,game.targetX,200,game.targetY);
                      }
                      game.enemies[stateIdx] = 2;
                   }
@@ -751,10 +751,10 @@ public class Solo2 {
                }
                if (game.enemies[stateIdx] == 1) {
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * (game.W - 100) / 2;
-                  game.EI = game.cosval * (game.H - 15);
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * (game.W - 100) / 2;
+                  game.offsetY = game.cosval * (game.H - 15);
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[counterIdx] == 0) {
                      if (game.enemies[t*16] != 84 && game.enemies[t*16] != 136) game.enemies[angleIdx] = game.enemies[angleIdx] + 6;
                      else game.enemies[angleIdx] = game.enemies[angleIdx] - 6;
@@ -904,10 +904,10 @@ public class Solo2 {
                }
                if (game.enemies[stateIdx] == 1) {  // big arc down
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * (game.W / 2 - 40);
-                  game.EI = game.cosval * (game.H / 2);
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * (game.W / 2 - 40);
+                  game.offsetY = game.cosval * (game.H / 2);
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[t*16] == 103) game.enemies[angleIdx] = game.enemies[angleIdx] - 7;
                   else game.enemies[angleIdx] = game.enemies[angleIdx] + 7;
                   
@@ -921,15 +921,15 @@ public class Solo2 {
                }
                if (game.enemies[stateIdx] == 2) {  // small loop, then shoot
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * 30;
-                  game.EI = game.cosval * (25);
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * 30;
+                  game.offsetY = game.cosval * (25);
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[t*16] == 103) game.enemies[angleIdx] = game.enemies[angleIdx] - 17;
                   else game.enemies[angleIdx] = game.enemies[angleIdx] + 17;
                   if (game.enemies[t*16] == 103 && game.enemies[angleIdx] <= 180 || game.enemies[t*16] == 105 && game.enemies[angleIdx] >= 180) {
                         game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                        game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
+                        game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.targetX,13,game.targetY);
                         game.enemies[stateIdx] = 3;
                         game.enemies[centerXIdx] = game.enemies[xIdx];
                         game.enemies[centerYIdx] = game.H + 25;
@@ -940,10 +940,10 @@ public class Solo2 {
                }
                if (game.enemies[stateIdx] == 3) { // arc away, shooting once near the bottom
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * (game.W / 2 - 40);
-                  game.EI = game.cosval * ((game.H + 25) - (game.H / 2) + 50);
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * (game.W / 2 - 40);
+                  game.offsetY = game.cosval * ((game.H + 25) - (game.H / 2) + 50);
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[t*16] == 103)
                      game.enemies[angleIdx] = game.enemies[angleIdx] - 5;
                   else
@@ -952,7 +952,7 @@ public class Solo2 {
                   {
                      game.enemies[t*16+6] = 1;
                      game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                     game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
+                     game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.targetX,13,game.targetY);
                   }
                   if (game.enemies[t*16] == 103 && game.enemies[angleIdx] <= 0 || game.enemies[t*16] == 105 && game.enemies[angleIdx] >= 359) {
                      if (game.enemies[t*16] == 103) game.enemies[angleIdx] = 0;
@@ -975,15 +975,15 @@ public class Solo2 {
                }
                else if (game.enemies[stateIdx] == 1) {
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * 20;
-                  game.EI = game.cosval * (game.H / 2);
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * 20;
+                  game.offsetY = game.cosval * (game.H / 2);
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[t*16] == 107) game.enemies[angleIdx] = game.enemies[angleIdx] - 10;
                   else game.enemies[angleIdx] = game.enemies[angleIdx] + 10;
                   if (game.enemies[angleIdx] <= 0 && game.enemies[t*16] == 107 || game.enemies[angleIdx] >= 359 && game.enemies[t*16] == 110) {
                      game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                     game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
+                     game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.targetX,13,game.targetY);
                      if (game.enemies[t*16] == 107) game.enemies[angleIdx] = 359;
                      else game.enemies[angleIdx] = 0;
                      game.enemies[stateIdx] = 2;
@@ -992,10 +992,10 @@ public class Solo2 {
                }
                else if (game.enemies[stateIdx] == 2) {
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * 20;
-                  game.EI = game.cosval * (game.H / 4);
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * 20;
+                  game.offsetY = game.cosval * (game.H / 4);
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[t*16] == 107) game.enemies[angleIdx] = game.enemies[angleIdx] - 10;
                   else game.enemies[angleIdx] = game.enemies[angleIdx] + 10;
                   if (game.enemies[angleIdx] <= 270 && game.enemies[t*16] == 107 || game.enemies[angleIdx] >= 90 && game.enemies[t*16] == 110) {
@@ -1015,10 +1015,10 @@ public class Solo2 {
                }
                else if (game.enemies[stateIdx] == 3) {
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * (game.W - 98);
-                  game.EI = game.cosval * (game.H / 2 + 20);
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * (game.W - 98);
+                  game.offsetY = game.cosval * (game.H / 2 + 20);
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[t*16] == 107) game.enemies[angleIdx] = game.enemies[angleIdx] - 8;
                   else game.enemies[angleIdx] = game.enemies[angleIdx] + 8;
                   if (game.enemies[angleIdx] <= 0 && game.enemies[t*16] == 107 || game.enemies[angleIdx] >= 359 && game.enemies[t*16] == 110) {
@@ -1029,7 +1029,7 @@ public class Solo2 {
                   if (game.enemies[yIdx] >= game.H - 10 && game.enemies[counterIdx] == 0) {
                      game.enemies[counterIdx] = 1;
                      game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                     game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
+                     game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.targetX,13,game.targetY);
                   }
                }
                else if (game.enemies[stateIdx] == 5) {
@@ -1182,16 +1182,16 @@ public class Solo2 {
                }
                else if (game.enemies[stateIdx] == 1) {
                   game.getSineCos(game.enemies[angleIdx]);
-                  game.AI = game.sineval * 90;
-                  game.EI = game.cosval * (game.H - 30);
-                  game.enemies[xIdx] = (game.AI >> 14) + game.enemies[centerXIdx];
-                  game.enemies[yIdx] = (game.EI >> 14) + game.enemies[centerYIdx];
+                  game.offsetX = game.sineval * 90;
+                  game.offsetY = game.cosval * (game.H - 30);
+                  game.enemies[xIdx] = (game.offsetX >> 14) + game.enemies[centerXIdx];
+                  game.enemies[yIdx] = (game.offsetY >> 14) + game.enemies[centerYIdx];
                   if (game.enemies[t*16] == 115) {
                      game.enemies[angleIdx] = game.enemies[angleIdx] - 4;
                      if (game.enemies[angleIdx] <= 50 && game.enemies[counterIdx] == 0) {
                         game.enemies[counterIdx] = 1;
                         game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                        game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
+                        game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.targetX,13,game.targetY);
                      }
                      if (game.enemies[angleIdx] <= 0) {
                         game.enemies[angleIdx] = 0;
@@ -1203,7 +1203,7 @@ public class Solo2 {
                      if (game.enemies[angleIdx] >= 309 && game.enemies[counterIdx] == 0) {
                         game.enemies[counterIdx] = 1;
                         game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                        game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.eI,13,game.gI);
+                        game.ShotIt(game.enemies[xIdx], game.enemies[yIdx],game.targetX,13,game.targetY);
                      }
                      if (game.enemies[angleIdx] >= 359) {
                         game.enemies[angleIdx] = 359;
@@ -1282,14 +1282,14 @@ public class Solo2 {
                      game.enemies[stateIdx] = 3;
                      game.enemies[counterIdx] = 0;
                      game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                     game.enemies[centerXIdx] = game.eI;
-                     game.enemies[centerYIdx] = game.gI;
+                     game.enemies[centerXIdx] = game.targetX;
+                     game.enemies[centerYIdx] = game.targetY;
                   }
                }
                if (game.enemies[stateIdx] == 3) {
                   game.MoveAndFollow(game.enemies[xIdx],game.enemies[yIdx],game.enemies[centerXIdx],game.enemies[centerYIdx]);
-                  game.enemies[xIdx] = game.u;
-                  game.enemies[yIdx] = game.v;
+                  game.enemies[xIdx] = game.followX;
+                  game.enemies[yIdx] = game.followY;
                   if (game.enemies[xIdx] == game.enemies[centerXIdx] && game.enemies[yIdx] == game.enemies[centerYIdx]) game.enemies[killIdx] = 1000;
                }
                break;
@@ -1589,14 +1589,14 @@ public class Solo2 {
             case 142: // fly to where the player was
                if (game.enemies[stateIdx] == 0) {
                   game.GetShootTarget(game.enemies[xIdx], game.enemies[yIdx],game.playerX,game.playerY);
-                  game.enemies[centerYIdx] = game.eI;
-                  game.enemies[angleIdx] = game.gI;
+                  game.enemies[centerYIdx] = game.targetX;
+                  game.enemies[angleIdx] = game.targetY;
                   game.enemies[stateIdx] = 1;
                }
                else if (game.enemies[stateIdx] == 1) {
                   game.MoveAndFollow(game.enemies[xIdx],game.enemies[yIdx],game.enemies[centerYIdx],game.enemies[angleIdx]);
-                  game.enemies[xIdx] = game.u;
-                  game.enemies[yIdx] = game.v;
+                  game.enemies[xIdx] = game.followX;
+                  game.enemies[yIdx] = game.followY;
                   if (game.enemies[xIdx] == game.enemies[centerYIdx] && game.enemies[yIdx] == game.enemies[angleIdx]) game.enemies[stateIdx] = 2;
                }
                if (game.enemies[stateIdx] == 2)  game.enemies[killIdx] = 1000;
@@ -1702,8 +1702,8 @@ public class Solo2 {
                }
                if (game.enemies[stateIdx] == 2) {
                   game.MoveAndFollow(game.enemies[xIdx],game.enemies[yIdx],game.enemies[centerXIdx],game.enemies[centerYIdx]);
-                  game.enemies[xIdx] = game.u;
-                  game.enemies[yIdx] = game.v;
+                  game.enemies[xIdx] = game.followX;
+                  game.enemies[yIdx] = game.followY;
                   if (game.enemies[xIdx] == game.enemies[centerXIdx] && game.enemies[yIdx] == game.enemies[centerYIdx]) game.enemies[killIdx] = 0;
                }
                break;
@@ -1779,12 +1779,12 @@ public class Solo2 {
                break;
             case 190: // start the boss
             case 191:
-               if (game.enemies[t*16] == 190) game.WZ = 2;
-               else game.WZ = 1;
-               game.XC = 0;
+               if (game.enemies[t*16] == 190) game.bossKind = 2;
+               else game.bossKind = 1;
+               game.bossState = 0;
                game.savedLevelProgress = game.levelProgress;
                game.levelProgress = 5000;
-               game.VC = 1;
+               game.bossActive = 1;
                game.BossX = game.W / 2;
                game.bossY = -40;
                game.scriptedEvent = 1;

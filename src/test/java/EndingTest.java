@@ -8,8 +8,8 @@ public class EndingTest {
 	private static Cavass ending() throws InterruptedException {
 		Cavass game = Emulator.play();
 		game.level = 5;
-		game.VC = 1;
-		game.XC = 4;
+		game.bossActive = 1;
+		game.bossState = 4;
 		game.score = 1000;
 		game.Play();
 		return game;

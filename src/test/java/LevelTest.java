@@ -50,22 +50,22 @@ public class LevelTest {
 		int x = 10, y = 10, steps = 0;
 		while ((x != 100 || y != 53) && steps++ < 100) {
 			game.MoveAndFollow(x, y, 100, 53);
-			x = game.u;
-			y = game.v;
+			x = game.followX;
+			y = game.followY;
 		}
 		assertTrue(steps < 100);
 		game.MoveAndFollow(100, 53, 100, 53);
-		assertEquals(100, game.u);
-		assertEquals(53, game.v);
+		assertEquals(100, game.followX);
+		assertEquals(53, game.followY);
 
 		// a homing shot aims through the player to the screen's edge, and leaves there
 		game.GetShootTarget(40, 20, 60, 120);
-		assertEquals(game.H, game.gI);
-		assertEquals(0, (game.eI - 40) * 100 - (game.gI - 20) * 20);
+		assertEquals(game.H, game.targetY);
+		assertEquals(0, (game.targetX - 40) * 100 - (game.targetY - 20) * 20);
 		game.GetShootTarget(100, 100, 10, 100);
-		assertEquals(0, game.eI);
-		assertEquals(100, game.gI);
-		game.ShotIt(40, 20, game.eI, 13, game.gI);
+		assertEquals(0, game.targetX);
+		assertEquals(100, game.targetY);
+		game.ShotIt(40, 20, game.targetX, 13, game.targetY);
 		for (int i = 0; i < 30 && game.bulletCount > 0; i++) game.Play();
 		assertEquals(0, game.bulletCount);
 	}

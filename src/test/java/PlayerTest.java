@@ -97,10 +97,10 @@ public class PlayerTest {
 			game.enemies[1] = game.W / 2;
 			game.enemies[2] = 100;
 			game.enemyCount = target == 0 ? 1 : 0;
-			game.VC = target == 0 ? 0 : 1;
-			game.XC = target == 2 ? 3 : 0;
+			game.bossActive = target == 0 ? 0 : 1;
+			game.bossState = target == 2 ? 3 : 0;
 			game.BossX = game.W / 2;
-			game.VZ = -1; // the fighting boss sways from the middle
+			game.bossTimer = -1; // the fighting boss sways from the middle
 			game.bossY = target == 1 ? 20 : 100;
 			int[] at = {10, 60, 170, 60, game.W / 2, game.bossY, 160, 190};
 			for (int i = 0; i < 4; i++) {
