@@ -212,14 +212,14 @@ public Collision(Cavass cavassClass){
 
 		// move the pickups diagonally and bounce them off the screen edges
 		if (gameState.itemCount > 0){
-			int ra = 0;
+			int speed = 0;
 			for (int i = 0; i < gameState.itemCount; i++){
-				ra = 3;
-				if (gameState.H > 169) ra = 4;
-				if (gameState.items[i*5+3] == 0) gameState.items[i*5+2] += ra;
-				else gameState.items[i*5+2] -= ra;
-				if (gameState.items[i*5+4] == 0) gameState.items[i*5+1] -= ra;
-				else gameState.items[i*5+1] += ra;
+				speed = 3;
+				if (gameState.H > 169) speed = 4;
+				if (gameState.items[i*5+3] == 0) gameState.items[i*5+2] += speed;
+				else gameState.items[i*5+2] -= speed;
+				if (gameState.items[i*5+4] == 0) gameState.items[i*5+1] -= speed;
+				else gameState.items[i*5+1] += speed;
 				if (gameState.items[i*5+1] < 6 || gameState.items[i*5+1] > gameState.W-6 || gameState.items[i*5+2] < 6 || gameState.items[i*5+2] > gameState.H-6){
 
 					if (gameState.items[i*5+3] == 0 && gameState.items[i*5+4] == 0){
@@ -1166,7 +1166,7 @@ public Collision(Cavass cavassClass){
 						gameState.boxX = gameState.BossX-20;
 						gameState.boxY = gameState.bossY-20;
 
-						if (gameState.boxY+40 >= gameState.otherY && gameState.boxY <= gameState.otherY+gameState.playerY+0 && gameState.boxX+40 >= gameState.otherX && gameState.boxX <= gameState.otherX+gameState.beamWidth){
+						if (gameState.boxY+40 >= gameState.otherY && gameState.boxY <= gameState.otherY+gameState.playerY && gameState.boxX+40 >= gameState.otherX && gameState.boxX <= gameState.otherX+gameState.beamWidth){
 							if (gameState.beamKind == 1){
 								if (!gameState.Storm){
 									if (gameState.bossKind == 1 || gameState.bossKind == 4){

@@ -441,8 +441,8 @@ public class Solo {
                         int radiusX = (canvas.W - 80) / 2;
                         canvas.getSineCos(canvas.enemies[angle]);
                         // sine and cosine are fixed-point values scaled by 2^14
-                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
-                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.offsetX = canvas.sineval * radiusX;
+                        canvas.offsetY = canvas.cosval * radiusY;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
@@ -456,8 +456,8 @@ public class Solo {
                         int radiusY = ((canvas.H - 26) - canvas.enemyRow) / 2;
                         int radiusX = (canvas.W - 80) / 2;
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
-                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.offsetX = canvas.sineval * radiusX;
+                        canvas.offsetY = canvas.cosval * radiusY;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
@@ -978,8 +978,8 @@ public class Solo {
                         int radiusX = (canvas.W - 40) - (canvas.W / 2);
                         int radiusY = canvas.H - 80;
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
-                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.offsetX = canvas.sineval * radiusX;
+                        canvas.offsetY = canvas.cosval * radiusY;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 5;
@@ -996,8 +996,8 @@ public class Solo {
                         int radiusX = (canvas.W - 40) - (canvas.W / 2);
                         int radiusY = canvas.H - 80;
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
-                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.offsetX = canvas.sineval * radiusX;
+                        canvas.offsetY = canvas.cosval * radiusY;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 5;
@@ -1017,8 +1017,8 @@ public class Solo {
                         int radiusX = (canvas.W - 40) - (canvas.W / 2);
                         int radiusY = canvas.H - 80;
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * radiusX) + 0;
-                        canvas.offsetY = (canvas.cosval * radiusY) + 0;
+                        canvas.offsetX = canvas.sineval * radiusX;
+                        canvas.offsetY = canvas.cosval * radiusY;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 5;
@@ -1258,8 +1258,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * canvas.enemies[counter]) + 0;
-                        canvas.offsetY = (canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
+                        canvas.offsetX = canvas.sineval * canvas.enemies[counter];
+                        canvas.offsetY = canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11];
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
@@ -1271,8 +1271,8 @@ public class Solo {
                         return;
                     } else if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * canvas.enemies[counter]) + 0;
-                        canvas.offsetY = (canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
+                        canvas.offsetX = canvas.sineval * canvas.enemies[counter];
+                        canvas.offsetY = canvas.cosval * canvas.enemies[(canvas.enemyIndex * 16) + 11];
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
@@ -1338,8 +1338,8 @@ public class Solo {
                         return;
                     }
                     canvas.getSineCos(canvas.enemies[angle]);
-                    canvas.offsetX = (canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
-                    canvas.offsetY = (canvas.cosval * 55) + 0;
+                    canvas.offsetX = canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11];
+                    canvas.offsetY = canvas.cosval * 55;
                     canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                     canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                     canvas.enemies[angle] = canvas.enemies[angle] - 6;
@@ -1364,8 +1364,8 @@ public class Solo {
                         return;
                     }
                     canvas.getSineCos(canvas.enemies[angle]);
-                    canvas.offsetX = (canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11]) + 0;
-                    canvas.offsetY = (canvas.cosval * 55) + 0;
+                    canvas.offsetX = canvas.sineval * canvas.enemies[(canvas.enemyIndex * 16) + 11];
+                    canvas.offsetY = canvas.cosval * 55;
                     canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                     canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                     canvas.enemies[angle] = canvas.enemies[angle] + 6;
@@ -1384,8 +1384,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * 50) + 0;
-                        canvas.offsetY = (canvas.cosval * 80) + 0;
+                        canvas.offsetX = canvas.sineval * 50;
+                        canvas.offsetY = canvas.cosval * 80;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 6;
@@ -1415,8 +1415,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 3) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * 30) + 0;
-                        canvas.offsetY = (canvas.cosval * 90) + 0;
+                        canvas.offsetX = canvas.sineval * 30;
+                        canvas.offsetY = canvas.cosval * 90;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 7;
@@ -1441,8 +1441,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * ((canvas.W - 48) + 15)) + 0;
-                        canvas.offsetY = (canvas.cosval * (canvas.H - 5)) + 0;
+                        canvas.offsetX = canvas.sineval * ((canvas.W - 48) + 15);
+                        canvas.offsetY = canvas.cosval * (canvas.H - 5);
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 4;
@@ -1483,8 +1483,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * ((canvas.W - 48) + 15)) + 0;
-                        canvas.offsetY = (canvas.cosval * (canvas.H - 5)) + 0;
+                        canvas.offsetX = canvas.sineval * ((canvas.W - 48) + 15);
+                        canvas.offsetY = canvas.cosval * (canvas.H - 5);
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 4;
@@ -1583,8 +1583,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * 25) + 0;
-                        canvas.offsetY = (canvas.cosval * 25) + 0;
+                        canvas.offsetX = canvas.sineval * 25;
+                        canvas.offsetY = canvas.cosval * 25;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
@@ -1639,8 +1639,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * 25) + 0;
-                        canvas.offsetY = (canvas.cosval * 25) + 0;
+                        canvas.offsetX = canvas.sineval * 25;
+                        canvas.offsetY = canvas.cosval * 25;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
@@ -1770,8 +1770,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 1) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * 50) + 0;
-                        canvas.offsetY = (canvas.cosval * 80) + 0;
+                        canvas.offsetX = canvas.sineval * 50;
+                        canvas.offsetY = canvas.cosval * 80;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 6;
@@ -1801,8 +1801,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 3) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * 30) + 0;
-                        canvas.offsetY = (canvas.cosval * 90) + 0;
+                        canvas.offsetX = canvas.sineval * 30;
+                        canvas.offsetY = canvas.cosval * 90;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 7;
@@ -1904,8 +1904,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
-                        canvas.offsetY = (canvas.cosval * 20) + 0;
+                        canvas.offsetX = canvas.sineval * ((canvas.W / 2) - 48);
+                        canvas.offsetY = canvas.cosval * 20;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
@@ -1918,8 +1918,8 @@ public class Solo {
                         return;
                     } else if (canvas.enemies[state] == 3) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
-                        canvas.offsetY = (canvas.cosval * 20) + 0;
+                        canvas.offsetX = canvas.sineval * ((canvas.W / 2) - 48);
+                        canvas.offsetY = canvas.cosval * 20;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] - 10;
@@ -1956,8 +1956,8 @@ public class Solo {
                     }
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
-                        canvas.offsetY = (canvas.cosval * 20) + 0;
+                        canvas.offsetX = canvas.sineval * ((canvas.W / 2) - 48);
+                        canvas.offsetY = canvas.cosval * 20;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
@@ -1970,8 +1970,8 @@ public class Solo {
                         return;
                     } else if (canvas.enemies[state] == 3) {
                         canvas.getSineCos(canvas.enemies[angle]);
-                        canvas.offsetX = (canvas.sineval * ((canvas.W / 2) - 48)) + 0;
-                        canvas.offsetY = (canvas.cosval * 20) + 0;
+                        canvas.offsetX = canvas.sineval * ((canvas.W / 2) - 48);
+                        canvas.offsetY = canvas.cosval * 20;
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
                         canvas.enemies[angle] = canvas.enemies[angle] + 10;
@@ -2013,11 +2013,11 @@ public class Solo {
                     if (canvas.enemies[state] == 2) {
                         canvas.getSineCos(canvas.enemies[angle]);
                         if (canvas.enemies[base] == 46) {
-                            canvas.offsetX = (canvas.sineval * 20) + 0;
-                            canvas.offsetY = (canvas.cosval * (canvas.H - 50)) + 0;
+                            canvas.offsetX = canvas.sineval * 20;
+                            canvas.offsetY = canvas.cosval * (canvas.H - 50);
                         } else {
-                            canvas.offsetX = (canvas.sineval * 40) + 0;
-                            canvas.offsetY = (canvas.cosval * (canvas.H - 20)) + 0;
+                            canvas.offsetX = canvas.sineval * 40;
+                            canvas.offsetY = canvas.cosval * (canvas.H - 20);
                         }
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
@@ -2037,11 +2037,11 @@ public class Solo {
                     if (canvas.enemies[state] == 4) {
                         canvas.getSineCos(canvas.enemies[angle]);
                         if (canvas.enemies[base] == 46) {
-                            canvas.offsetX = (canvas.sineval * 20) + 0;
-                            canvas.offsetY = (canvas.cosval * (canvas.H - 50)) + 0;
+                            canvas.offsetX = canvas.sineval * 20;
+                            canvas.offsetY = canvas.cosval * (canvas.H - 50);
                         } else {
-                            canvas.offsetX = (canvas.sineval * 40) + 0;
-                            canvas.offsetY = (canvas.cosval * (canvas.H - 20)) + 0;
+                            canvas.offsetX = canvas.sineval * 40;
+                            canvas.offsetY = canvas.cosval * (canvas.H - 20);
                         }
                         canvas.enemies[posX] = (canvas.offsetX >> 14) + canvas.enemies[centerX];
                         canvas.enemies[posY] = (canvas.offsetY >> 14) + canvas.enemies[centerY];
