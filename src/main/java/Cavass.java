@@ -28,7 +28,7 @@ public class Cavass extends Canvas implements Runnable {
 	boolean RedDrama, BossDrama, Storm, SendAnotherStorm;
 	int motionX, motionY, motionState, motionCounter, motionFlag, playerPose = 4, actionTimer;
 
-	// enemies (16 ints each), enemy shots (7), player shots (5), missiles (5), drops (5), coins (7)
+	// ints a record: enemies 16, enemy bullets 7, player shots 5, missiles 5, dropped items 5, coins 7
 	int[] enemies = new int[16 * 101];
 	int[] bullets = new int[7 * 201];
 	int[] shots = new int[5 * 1476];
